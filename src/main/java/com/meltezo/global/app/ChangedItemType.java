@@ -1,0 +1,12 @@
+package com.meltezo.global.app;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ChangedItemType extends GenericTypeIndicator<HashMap<String, Object>> {
+final ChangedLoadListener owner;
+ChangedItemType(ChangedLoadListener owner){
+this.owner=owner;
+}
+}

@@ -1,0 +1,15 @@
+package com.meltezo.global.app;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Type token letting getValue decode each child into a HashMap with String keys.
+ */
+class ChangedLoadTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+	
+	final ChangedLoadListener owner;
+
+	ChangedLoadTypeToken(ChangedLoadListener owner) { this.owner = owner; }
+}

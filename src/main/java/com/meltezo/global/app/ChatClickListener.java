@@ -1,0 +1,34 @@
+package com.meltezo.global.app;
+
+import android.app.NotificationManager;
+import android.view.View;
+
+/**
+ * Opens the chat screen and clears its notification state.
+ */
+class ChatClickListener implements View.OnClickListener
+{
+    private final HomeActivity activity;
+
+    ChatClickListener(HomeActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.intent.setClass(activity.getApplicationContext(), ChatActivity.class);
+        activity.startActivity(activity.intent);
+        // Resets the button icon to the plain forum icon.
+        activity.fab.setImageResource(R.drawable.ic_forum_black_24dp);
+        NotificationManager notificationManager = activity.getSystemService(NotificationManager.class);
+        // Cancels notification id 3.
+        notificationManager.cancel(3);
+        // The button stays visible only when indicatorValue is exactly 4.0.
+        if (activity.indicatorValue != 4.0)
+        {
+            activity.fab.hide();
+        }
+    }
+}

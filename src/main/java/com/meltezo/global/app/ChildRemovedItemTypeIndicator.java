@@ -1,0 +1,16 @@
+package com.meltezo.global.app;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Type token so each child of the reloaded snapshot decodes as HashMap<String, Object>.
+ */
+class ChildRemovedItemTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+	final ChildRemovedValueListener parent;
+	ChildRemovedItemTypeIndicator(ChildRemovedValueListener parent) {
+		super();
+		this.parent = parent;
+	}
+}

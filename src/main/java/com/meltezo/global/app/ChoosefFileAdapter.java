@@ -1,0 +1,101 @@
+package com.meltezo.global.app;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * List adapter for file rows; counts come from items, but each row reads activity.fileList.
+ */
+public class ChoosefFileAdapter extends BaseAdapter {
+	
+	final ChoosefActivity activity;
+	
+	public ChoosefFileAdapter (ChoosefActivity a,ArrayList position) {
+	activity = a;
+		items = position;
+	}
+	
+	ArrayList<HashMap<String, Object>> items;
+	
+	  public HashMap<String, Object> getItemMap(int location) {
+    return items.get(location);
+  }
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+	
+	
+	@Override
+	public Object getItem(int _index) {
+		return getItemMap(_index);
+	}
+	
+	@Override
+	public long getItemId(int _index) {
+		// The row id is just its position, so ids change whenever the list order changes.
+		return _index;
+	}
+	
+	
+	@Override
+	public View getView(final int _position, View _view, ViewGroup _viewGroup) {
+		LayoutInflater _inflater = activity.getLayoutInflater();
+		View _v = _view;
+		if (_v == null) {
+			// Views are reused when the list passes one back, so every branch below must set the
+			// icon.
+			_v = _inflater.inflate(R.layout.choosef_file_item, null);
+		}
+		
+		final LinearLayout vienlienket = (LinearLayout) _v.findViewById(R.id.linear1);
+		final ImageView vienhienthi2 = (ImageView) _v.findViewById(R.id.vienhienthi2);
+		final TextView tieude = (TextView) _v.findViewById(R.id.tieude);
+		
+		// Only the last path segment is shown; key "a" holds the full path or URI.
+		tieude.setText(Uri.parse(activity.fileList.get((int)_position).get("a").toString()).getLastPathSegment());
+		// Any non-empty "giaodien" preference means the dark theme, which needs white text.
+		if(activity.prefs.getString("giaodien", "").length() > 0){
+			tieude.setTextColor(0xFFFFFFFF);
+		}
+		else{
+			tieude.setTextColor(0xFF000000);
+		}
+		// Pick an icon by file type: folder first, then by extension
+		if(FileUtil.isDirectory(activity.fileList.get((int)_position).get("a").toString())) vienhienthi2.setImageResource(R.drawable.folder_19);else {
+			
+// Images are checked before audio, video and others; the first matching suffix wins.
+if(( activity.fileList.get((int)_position).get("a").toString().endsWith("jpg") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("png") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("gif") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("webp") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("ico")	)) vienhienthi2.setImageResource(R.drawable.internet_66);else {
+if(( activity.fileList.get((int)_position).get("a").toString().endsWith("mp3") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("wav") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("m4a") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("flac") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("ogg")	)) vienhienthi2.setImageResource(R.drawable.musical_note_color_64);else {
+if(( activity.fileList.get((int)_position).get("a").toString().endsWith("mp4") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("mow") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("avi") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("webm") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("wmv")	))vienhienthi2.setImageResource(R.drawable.move_fill_1);else {		
+	
+  if(( activity.fileList.get((int)_position).get("a").toString().endsWith("txt") || activity.fileList.get((int)_position).get("a").toString().endsWith("pdf")))vienhienthi2.setImageResource(R.drawable.txt_1);else {
+			
+	  if((activity.fileList.get((int)_position).get("a").toString().endsWith("apk")))vienhienthi2.setImageResource(R.drawable.free_download_1);else {
+			
+// Archive, disk image, executable, font and web entries use raw resource ids, which are valid only
+// for the current resource build.
+if(( activity.fileList.get((int)_position).get("a").toString().endsWith("zip") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("7z") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("rar") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("tar"))) vienhienthi2.setImageResource(2131165375);else {
+if( activity.fileList.get((int)_position).get("a").toString().endsWith("img") || activity.fileList.get((int)_position).get("a").toString().endsWith("vhd") || activity.fileList.get((int)_position).get("a").toString().endsWith("qcow2") || activity.fileList.get((int)_position).get("a").toString().endsWith("vdi") || activity.fileList.get((int)_position).get("a").toString().endsWith("iso")) vienhienthi2.setImageResource(2131165328);else {
+// Any name matching no list falls back to the last id, the generic icon.
+vienhienthi2.setImageResource(( activity.fileList.get((int)_position).get("a").toString().endsWith("exe") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("msi")) ? 2131165279 : ( activity.fileList.get((int)_position).get("a").toString().endsWith("ttf") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("otf")) ? 2131165299 : ( activity.fileList.get((int)_position).get("a").toString().endsWith("html") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("css")) ? 2131165488 : 2131165381);}}}}}}}}
+		// In folder mode a row is hidden unless it is a directory; a missing "fileorfolder" extra
+		// throws NullPointerException here.
+		if (activity.getIntent().getStringExtra("fileorfolder")
+.contains("folder")) {
+			// Visibility is set in both branches because reused rows may keep an older state.
+			if (FileUtil.isDirectory(activity.fileList.get((int)_position).get("a").toString())) vienlienket.setVisibility(View.VISIBLE); else vienlienket.setVisibility(View.GONE);
+		}
+		
+		return _v;
+	}
+}

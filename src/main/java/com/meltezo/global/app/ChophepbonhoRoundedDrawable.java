@@ -1,0 +1,25 @@
+package com.meltezo.global.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Rounded, filled background; the stored activity is never read in this class.
+ */
+class ChophepbonhoRoundedDrawable extends GradientDrawable {
+	
+	final ChophepbonhoActivity activity;
+	
+	ChophepbonhoRoundedDrawable (ChophepbonhoActivity a) {
+	activity = a;
+	}
+	
+	
+	/**
+	 * Sets corner radius and fill color on this drawable and returns it, so it can be built
+	 * inline.
+	 */
+	public GradientDrawable withCornerAndColor(int radius, int color) {
+	    setCornerRadius(radius);
+	    setColor(color);
+	return this;}
+}

@@ -1,0 +1,18 @@
+package com.meltezo.global.app;
+
+import android.view.View;
+
+class ConlaiClearClickListener implements View.OnClickListener {
+	
+	final ConlaiActivity activity;
+	
+	ConlaiClearClickListener (ConlaiActivity a) {
+	activity = a;
+	}
+	
+	
+	@Override
+	public void onClick(View v) {
+		activity.searchInput.setText("");
+	}
+}

@@ -1,0 +1,47 @@
+package com.meltezo.global.app;
+
+import android.widget.BaseAdapter;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Rebuilds dataList from the full snapshot after a child is removed.
+ */
+class ConlaiRemoveValueListener implements ValueEventListener {
+	
+	final ConlaiChildListener listener;
+	
+	ConlaiRemoveValueListener (ConlaiChildListener l) {
+	listener = l;
+	}
+	
+	
+	@Override
+	public void onDataChange(DataSnapshot _dataSnapshot) {
+		// The list is replaced before parsing, so an error shows only the rows read before it.
+		listener.activity.dataList = new ArrayList<>();
+		try {
+			ConlaiRemoveSnapshotTypeIndicator _ind = new ConlaiRemoveSnapshotTypeIndicator(this);
+			for (DataSnapshot _data : _dataSnapshot.getChildren()) {
+				HashMap<String, Object> _map = _data.getValue(_ind);
+				listener.activity.dataList.add(_map);
+			}
+		}
+		catch (Exception _e) {
+			_e.printStackTrace();
+		}
+		// A new adapter points at the fresh list; notifyDataSetChanged adds nothing.
+		listener.activity.listView.setAdapter(new ConlaiAdapter(listener.activity, listener.activity.dataList));
+		((BaseAdapter)listener.activity.listView.getAdapter()).notifyDataSetChanged();
+	}
+	
+	@Override
+	public void onCancelled(DatabaseError _databaseError) {
+		
+	}
+}

@@ -1,0 +1,62 @@
+package com.meltezo.global.app;
+
+import android.widget.BaseAdapter;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Replaces dataList with all children, then keeps only rows whose "ten" contains the search text,
+ * ignoring case.
+ */
+class ConlaiSearchListener implements ValueEventListener {
+	
+	final ConlaiSearchWatcher watcher;
+	
+	ConlaiSearchListener (ConlaiSearchWatcher w,String search) {
+	watcher = w;
+		this.search = search;
+	}
+	
+	private final String search;
+	
+	@Override
+	public void onDataChange(DataSnapshot _dataSnapshot) {
+		// A fresh list is assigned, so adapters built earlier still hold the old list.
+		watcher.activity.dataList = new ArrayList<>();
+		try {
+			ConlaiSearchTypeIndicator _ind = new ConlaiSearchTypeIndicator(this);
+			for (DataSnapshot _data : _dataSnapshot.getChildren()) {
+				HashMap<String, Object> _map = _data.getValue(_ind);
+				watcher.activity.dataList.add(_map);
+			}
+		}
+		catch (Exception _e) {
+			// A parse failure keeps the rows read so far and goes on filtering.
+			_e.printStackTrace();
+		}
+		watcher.activity.count = (double)watcher.activity.dataList.size();
+		// Example: with 5 rows, index starts at 4 and walks down to 0.
+		watcher.activity.index = (double)(watcher.activity.dataList.size() - 1);
+		// Walk backwards so removals do not shift the entries still to be checked
+		for(int _repeat33 = 0; _repeat33 < (int)(watcher.activity.count); _repeat33++) {
+			// A row without "ten" throws NullPointerException; an empty search keeps every row.
+			if (!watcher.activity.dataList.get((int)watcher.activity.index).get("ten").toString().toLowerCase().contains(search.toLowerCase())) {
+				watcher.activity.dataList.remove((int)(watcher.activity.index));
+			}
+			watcher.activity.index--;
+		}
+		// A new adapter is built each time, so notifyDataSetChanged adds nothing here.
+		watcher.activity.listView.setAdapter(new ConlaiAdapter(watcher.activity, watcher.activity.dataList));
+		((BaseAdapter)watcher.activity.listView.getAdapter()).notifyDataSetChanged();
+	}
+	
+	@Override
+	public void onCancelled(DatabaseError _databaseError) {
+		
+	}
+}

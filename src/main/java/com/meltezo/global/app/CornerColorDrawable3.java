@@ -1,0 +1,15 @@
+package com.meltezo.global.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CornerColorDrawable3 extends GradientDrawable{
+final InfouActivity activity;
+CornerColorDrawable3(InfouActivity activity){
+	this.activity=activity;
+}
+    public GradientDrawable applyCornerAndColor(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+    }
+}

@@ -1,0 +1,16 @@
+package com.meltezo.global.app;
+
+import android.content.DialogInterface;
+
+class ErrorFeedbackListenerB implements DialogInterface.OnClickListener {
+final InstallappActivity activity;
+ErrorFeedbackListenerB(InstallappActivity activity){
+this.activity=activity;	
+}
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+	{
+		activity.nextIntent.setClass(activity.getApplicationContext(), HelpActivity.class);
+		activity.startActivity (activity.nextIntent);
+	}
+}

@@ -1,0 +1,20 @@
+package com.meltezo.global.app;
+
+import android.view.View;
+
+class ExitClickListener implements View.OnClickListener {
+final InstallappActivity activity;
+ExitClickListener(InstallappActivity activity){
+this.activity=activity;	
+}
+    @Override
+    public void onClick(View v)
+	{
+		if(activity.canExit){
+			activity.finish();
+		}
+		else {
+			AppUtils.showToast(activity.getApplicationContext(),"You cannot leave at this time.");
+		}
+	}
+}

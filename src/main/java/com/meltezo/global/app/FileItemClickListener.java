@@ -1,0 +1,66 @@
+package com.meltezo.global.app;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+
+import java.util.HashMap;
+
+/**
+ * Opens a folder in place, or accepts a file whose extension is in the requested type list.
+ */
+class FileItemClickListener implements AdapterView.OnItemClickListener {
+    final ChoosefActivity activity;
+
+    FileItemClickListener(ChoosefActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int n, long l) {
+        // Every item keeps its full path under key "a"; the decision rests on that path.
+        if (FileUtil.isDirectory(activity.items.get(n).get("a").toString())) {
+            activity.currentPath = activity.items.get(n).get("a").toString();
+            // The index counter restarts at zero because it is used to read each new file name.
+            activity.index = 0;
+            activity.items.clear();
+            activity.fileNames.clear();
+            FileUtil.listDir(activity.currentPath, activity.fileNames);
+            for (int i = 0; i < activity.fileNames.size(); i++) {
+                HashMap<String, Object> item = new HashMap<>();
+                // Index and loop counter move together, so item i holds fileNames[i].
+                item.put("a", activity.fileNames.get((int) activity.index));
+                activity.items.add(item);
+                activity.index++;
+            }
+            activity.bindItems(activity.items, "a");
+            // A new adapter is built for each folder, not just refreshed.
+            activity.listView.setAdapter(new ChoosefFileAdapter(activity, activity.items));
+            ((BaseAdapter) activity.listView.getAdapter()).notifyDataSetChanged();
+            activity.pathText.setText(activity.currentPath);
+            // The last path segment is shown as the folder name, e.g. "/sdcard/Music" gives
+            // "Music".
+            activity.nameText.setText(Uri.parse(activity.pathText.getText().toString()).getLastPathSegment());
+            // An empty folder hides the list rather than show an empty view.
+            if (activity.fileNames.size() > 0) activity.listView.setVisibility(View.VISIBLE);
+            else activity.listView.setVisibility(View.GONE);
+        } else {
+            activity.choosedPath = activity.items.get(n).get("a").toString();
+            // Text after the last dot, e.g. "song.MP3" gives "MP3"; a name without a dot yields
+            // the whole name.
+            activity.extension = activity.items.get(n).get("a").toString().substring(activity.items.get(n).get("a").toString().lastIndexOf(".") + 1, activity.items.get(n).get("a").toString().length());
+            // A plain substring test on the "type" extra, lower-cased first; a null extra throws.
+            if (activity.getIntent().getStringExtra("type").contains(activity.extension.toLowerCase())) {
+                // Path and list position are committed synchronously before finish, so the caller
+                // can read them at once.
+                activity.prefs.edit().putString("choosed", activity.choosedPath).commit();
+                activity.prefs.edit().putString("sochoosed", String.valueOf(n)).commit();
+                activity.finish();
+            } else {
+                // The file stays unselected and the user remains in the chooser.
+                AppUtils.showToast(activity.getApplicationContext(), "Unable to select this file");
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.meltezo.global.app;
+
+import android.widget.LinearLayout;
+
+class HideEmptyHintRunnable implements Runnable {
+
+    final RefreshTimerTask2 refreshTask;
+
+    HideEmptyHintRunnable(RefreshTimerTask2 refreshTask) {
+        this.refreshTask = refreshTask;
+    }
+
+	@Override
+	public void run() {
+		if (refreshTask.activity.messages.size() > 0) {
+			refreshTask.activity.statusTask.cancel();
+			refreshTask.activity.inputLayout.setVisibility(LinearLayout.GONE);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.meltezo.global.app;
+
+import android.view.View;
+
+class ImageClickListener implements View.OnClickListener {
+
+    final MessageAdapter2 adapter;
+    private final int position;
+
+    ImageClickListener(MessageAdapter2 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+	@Override
+	public void onClick(View __view) {
+		adapter.activity.viewerIntent.putExtra("url", adapter.activity.messages.get((int)position).get("anh").toString());
+		adapter.activity.viewerIntent.putExtra("cua", "chat");
+		adapter.activity.viewerIntent.setClass(adapter.activity.getApplicationContext(), XemanhActivity.class);
+		adapter.activity.startActivity(adapter.activity.viewerIntent);
+	}
+}

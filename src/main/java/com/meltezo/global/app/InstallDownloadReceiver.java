@@ -1,0 +1,19 @@
+package com.meltezo.global.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class InstallDownloadReceiver extends BroadcastReceiver {
+    final DownloadStartListener owner;
+
+    InstallDownloadReceiver(DownloadStartListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        owner.activity.scheduleStart();
+        owner.activity.unregisterReceiver(this);
+    }
+}

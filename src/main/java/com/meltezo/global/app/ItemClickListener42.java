@@ -1,0 +1,19 @@
+package com.meltezo.global.app;
+
+import android.view.View;
+
+class ItemClickListener42 implements View.OnClickListener {
+
+    final MessageAdapter2 owner;
+    private final int position;
+
+    ItemClickListener42(MessageAdapter2 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+	@Override
+	public void onClick(View __view) {
+		owner.activity.showMessageOptions((int)position);
+	}
+}

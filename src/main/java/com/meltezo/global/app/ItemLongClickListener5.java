@@ -1,0 +1,20 @@
+package com.meltezo.global.app;
+
+import android.view.View;
+
+class ItemLongClickListener5 implements View.OnLongClickListener {
+
+    final MessageAdapter2 owner;
+    private final int position;
+
+    ItemLongClickListener5(MessageAdapter2 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+	@Override
+	public boolean onLongClick(View __view) {
+		owner.activity.confirmDeleteMessage((int)position);
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+package com.meltezo.global.app;
+
+import android.view.View;
+
+class ItemOpenUrlClickListener implements View.OnClickListener {
+
+    final MessageAdapter2 owner;
+    private final int position;
+
+    ItemOpenUrlClickListener(MessageAdapter2 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+	@Override
+	public void onClick(View __view) {
+		owner.activity.viewerIntent.putExtra("url", owner.activity.messages.get((int)position).get("anh").toString());
+		owner.activity.viewerIntent.putExtra("cua", "chat");
+		owner.activity.viewerIntent.setClass(owner.activity.getApplicationContext(), XemanhActivity.class);
+		owner.activity.startActivity(owner.activity.viewerIntent);
+	}
+}

@@ -1,0 +1,65 @@
+package com.meltezo.global.app;
+
+import android.media.MediaPlayer;
+
+import java.util.HashMap;
+
+/**
+ * Reacts to incoming messages by opening screens and playing a sound.
+ */
+class MessageListener implements ActionHelper
+{
+    private final HomeActivity activity;
+
+    MessageListener(HomeActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessage(String title, String message)
+    {
+        // Opens this screen for every message, before the "dadoc" check.
+        activity.intent.setClass(activity.getApplicationContext(), SteveActivity.class);
+        activity.startActivity(activity.intent);
+        // A non-empty "dadoc" entry decides whether the sound and warning toast are given.
+        if (activity.mailboxPrefs.getString("dadoc", "").length() > 0)
+        {
+            // Makes a new player on each message, replacing the activity's previous one.
+            activity.mediaPlayer = MediaPlayer.create(
+                    activity.getApplicationContext(),
+                    R.raw.notification
+            );
+            activity.mediaPlayer.start();
+            // The toast warns that a newer message overwrites the stored one unless it is read
+            // first.
+            AppUtils.showToast(
+                    activity.getApplicationContext(),
+                    "You have a new message. To prevent newer messages from overwriting this message, " +
+                            "read it before connecting to the network"
+            );
+        }
+    }
+
+    @Override
+    public void onMessageWithData(String title, String message, HashMap<String, Object> data)
+    {
+        // Both conditions are needed: no stored "tinnhan" text and a non-empty "dadoc" entry.
+        if (activity.messagePrefs.getString("tinnhan", "").length() == 0 && activity.mailboxPrefs.getString("dadoc", "").length() > 0)
+        {
+            // Same extras as the mailbox long press; "ghichu" is sent as "ten".
+            activity.mailboxIntent.setClass(activity.getApplicationContext(), DtnmActivity.class);
+            activity.mailboxIntent.putExtra("tennd", activity.mailboxPrefs.getString("tennd", ""));
+            activity.mailboxIntent.putExtra("ten", activity.mailboxPrefs.getString("ghichu", ""));
+            activity.mailboxIntent.putExtra("anh", activity.mailboxPrefs.getString("anh", ""));
+            activity.mailboxIntent.putExtra("noidung", activity.mailboxPrefs.getString("noidung", ""));
+            activity.startActivity(activity.mailboxIntent);
+            // The sound plays after the mailbox screen is started.
+            activity.mediaPlayer = MediaPlayer.create(
+                    activity.getApplicationContext(),
+                    R.raw.notification
+            );
+            activity.mediaPlayer.start();
+        }
+    }
+}

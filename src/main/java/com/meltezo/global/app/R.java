@@ -1,0 +1,3 @@
+package com.meltezo.global.app;
+
+public final class R {}

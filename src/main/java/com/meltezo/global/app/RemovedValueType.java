@@ -1,0 +1,12 @@
+package com.meltezo.global.app;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class RemovedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
+final ChildEventHandler owner;
+RemovedValueType(ChildEventHandler owner){
+this.owner=owner;
+}
+}

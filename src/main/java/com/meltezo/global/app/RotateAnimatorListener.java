@@ -1,0 +1,27 @@
+package com.meltezo.global.app;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.view.animation.LinearInterpolator;
+
+/**
+ * When the first animation ends, shows the scroll view and spins the back icon.
+ */
+class RotateAnimatorListener implements Animator.AnimatorListener { final CaidatActivity activity; RotateAnimatorListener(CaidatActivity _a){activity=_a;} public void onAnimationCancel(Animator _param1) {}
+	public void onAnimationRepeat(Animator _param1) {}
+	public void onAnimationStart(Animator _param1) {}
+	public void onAnimationEnd(Animator _param1) {
+		// 0 is View.VISIBLE.
+		activity.scrollView.setVisibility((int)0);
+		activity.rotateAnimator.setTarget(activity.backIcon);
+		activity.rotateAnimator.setPropertyName("rotation");
+		// The icon turns through a full 360 degrees in 1000 ms. With 3 repeats that is four turns
+		// and about 4 seconds.
+		activity.rotateAnimator.setFloatValues((float)0, (float)(360));
+		activity.rotateAnimator.setDuration((long)1000);
+		activity.rotateAnimator.setRepeatMode((int)ValueAnimator.RESTART);
+		activity.rotateAnimator.setRepeatCount((int)3);
+		activity.rotateAnimator.setInterpolator(new LinearInterpolator());
+		activity.rotateAnimator.start();
+	}
+}

@@ -1,0 +1,39 @@
+package com.meltezo.global.app;
+
+import android.animation.Animator;
+
+/**
+ * On cancel, restores the horizontal scale of all five tab views.
+ */
+class ScaleResetAnimListener implements Animator.AnimatorListener {
+    final HomeActivity activity;
+
+    ScaleResetAnimListener(HomeActivity ref) {
+        activity = ref;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        // no-op
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // no-op
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        // Only X scale is reset; Y is left unchanged.
+        activity.tabView1.setScaleX(1.0f);
+        activity.tabView2.setScaleX(1.0f);
+        activity.tabView3.setScaleX(1.0f);
+        activity.tabView4.setScaleX(1.0f);
+        activity.tabView5.setScaleX(1.0f);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        // no-op
+    }
+}

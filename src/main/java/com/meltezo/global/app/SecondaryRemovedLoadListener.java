@@ -1,0 +1,40 @@
+package com.meltezo.global.app;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Same reload as the add path, triggered by a removal.
+ */
+class SecondaryRemovedLoadListener implements ValueEventListener {
+    final SecondaryChildListener2 listener;
+
+    SecondaryRemovedLoadListener(SecondaryChildListener2 ref) {
+        listener = ref;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        // Replaced before decoding; a failure leaves a partial list.
+        listener.activity.secondaryItems = new ArrayList<>();
+        try {
+            SecondaryRemovedListType type = new SecondaryRemovedListType(this);
+            for (DataSnapshot child : snapshot.getChildren()) {
+                HashMap<String, Object> message = child.getValue(type);
+                listener.activity.secondaryItems.add(message);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Called after a removal and after a partial decode.
+        listener.activity.handleNewMessage();
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+    }
+}

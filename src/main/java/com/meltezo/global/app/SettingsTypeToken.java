@@ -1,0 +1,16 @@
+package com.meltezo.global.app;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Type token for reading a snapshot as HashMap<String, Object>.
+ */
+class SettingsTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+    final FirebaseChildListener owner;
+
+    SettingsTypeToken(FirebaseChildListener owner2) {
+        this.owner = owner2;
+    }
+}

@@ -1,0 +1,17 @@
+package com.meltezo.global.app;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclass that holds the HashMap type for Firebase decoding.
+ */
+class StoreChangedSnapshotTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+	final StoreChildListener listener;
+
+	StoreChangedSnapshotTypeIndicator(StoreChildListener listener2) {
+		listener = listener2;
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.meltezo.global.app;
+
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.UploadTask;
+
+/**
+ * Upload progress callback; both counts are read and left unused.
+ */
+class UploadProgressLogger implements OnProgressListener<UploadTask.TaskSnapshot> {
+    final XemanhActivity activity;
+
+    UploadProgressLogger(XemanhActivity activity2) {
+        this.activity = activity2;
+    }
+
+    public void onProgress(UploadTask.TaskSnapshot taskSnapshot) {
+        long bytesTransferred = taskSnapshot.getBytesTransferred();
+        long totalByteCount = taskSnapshot.getTotalByteCount();
+    }
+}
