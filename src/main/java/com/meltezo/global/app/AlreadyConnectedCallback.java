@@ -13,11 +13,11 @@ class AlreadyConnectedCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(String tag, String msg) {
+    public void onErrorResponse(String tag, String msg) {
     }
 
     @Override
-    public void onAlreadyConnected(String tag, String alreadyMsg, final HashMap<String, Object> response) {
+    public void onResponse(String tag, String alreadyMsg, final HashMap<String, Object> response) {
         // dialogBuilder is shared, so each call sets its title, message and buttons again before
         // showing.
         activity.dialogBuilder.setTitle("Already connected");

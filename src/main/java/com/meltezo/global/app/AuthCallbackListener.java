@@ -10,13 +10,13 @@ class AuthCallbackListener implements ActionHelper {
 	}
 	
 	@Override
-	public void onAuthSucceeded(String msg, String _java_func_name, HashMap<String, Object> data) {
+	public void onResponse(String msg, String _java_func_name, HashMap<String, Object> data) {
 		// Timers start only after sign-in succeeds, so the data listeners never run without it.
 		activity.startTimers();
 	}
 	
 	@Override
-	public void onAuthFailed(String _java_func_name, String msg) {
+	public void onErrorResponse(String _java_func_name, String msg) {
 		// On failure the user is sent to the same screen as the timed redirect, and this one
 		// closes.
 		activity.launchIntent.setClass(activity.getApplicationContext(), HmmActivity.class);

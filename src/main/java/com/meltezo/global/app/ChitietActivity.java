@@ -429,7 +429,7 @@ public class ChitietActivity extends AppCompatActivity {
 		// Signed-out users are sent out of this screen every time it resumes, not only at launch.
 		if (FirebaseAuth.getInstance().getCurrentUser() != null) {
 			// Show the views hidden while FullScr was set again
-			if (FullScr && delay != DisplayUtil.getDisplaySize(getApplicationContext())) {
+			if (FullScr && delay != AppUtils.getScreenHeight(getApplicationContext())) {
 				FullScr = false;
 				getnow.setVisibility(View.VISIBLE);
 				domain.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ class ChoosefCallbackAdapter implements ApiCallback {
     }
 
     @Override
-    public void onError(String tag, String message) { }
+    public void onErrorResponse(String tag, String message) { }
 
     @Override
     public void onResponse(String tag, String message, HashMap<String, Object> map) { }

@@ -71,7 +71,7 @@ public class ChoosefFileAdapter extends BaseAdapter {
 			tieude.setTextColor(0xFF000000);
 		}
 		// Pick an icon by file type: folder first, then by extension
-		if(FileUtil.isDirectory(activity.fileList.get((int)_position).get("a").toString())) vienhienthi2.setImageResource(R.drawable.folder_19);else {
+		if(FileUtils.isDirectory(activity.fileList.get((int)_position).get("a").toString())) vienhienthi2.setImageResource(R.drawable.folder_19);else {
 			
 // Images are checked before audio, video and others; the first matching suffix wins.
 if(( activity.fileList.get((int)_position).get("a").toString().endsWith("jpg") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("png") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("gif") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("webp") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("ico")	)) vienhienthi2.setImageResource(R.drawable.internet_66);else {
@@ -93,7 +93,7 @@ vienhienthi2.setImageResource(( activity.fileList.get((int)_position).get("a").t
 		if (activity.getIntent().getStringExtra("fileorfolder")
 .contains("folder")) {
 			// Visibility is set in both branches because reused rows may keep an older state.
-			if (FileUtil.isDirectory(activity.fileList.get((int)_position).get("a").toString())) vienlienket.setVisibility(View.VISIBLE); else vienlienket.setVisibility(View.GONE);
+			if (FileUtils.isDirectory(activity.fileList.get((int)_position).get("a").toString())) vienlienket.setVisibility(View.VISIBLE); else vienlienket.setVisibility(View.GONE);
 		}
 		
 		return _v;

@@ -20,7 +20,7 @@ class ChoosefToggleClickListener implements View.OnClickListener {
         if (activity.animator.isRunning()) return;
         String fTarget;
         // Inside the root: go back to the saved path; otherwise jump to the root.
-        if (activity.currentPath.contains(FileUtil.getRootPath())) {
+        if (activity.currentPath.contains(FileUtils.getExternalStorageDir())) {
             activity.fadeTask = new ChoosefFadeTimerTask(this);
             // 250 ms equals one half of the flip, so the icon changes while it is edge-on.
             activity.timer.schedule(activity.fadeTask, 250);
@@ -28,7 +28,7 @@ class ChoosefToggleClickListener implements View.OnClickListener {
         } else {
             activity.fadeTask = new ChoosefFadeTimerTask2(this);
             activity.timer.schedule(activity.fadeTask, 250);
-            fTarget = FileUtil.getRootPath();
+            fTarget = FileUtils.getExternalStorageDir();
         }
         activity.openFolder(fTarget);
         if (activity.animated) {

@@ -9,7 +9,7 @@ import android.view.View;
 class ClearAppsClickListener implements View.OnClickListener { final CaidatActivity activity; ClearAppsClickListener(CaidatActivity _a){activity=_a;} public void onClick(View _view) {
 		// The list is emptied before listing, or old paths would be counted and deleted again.
 		activity.selectedPaths.clear();
-		FileUtil.listDir(FileUtil.getPackageDataDir(activity.getApplicationContext()).concat("/apps/"), activity.selectedPaths);
+		FileUtils.listDir(FileUtils.getPackageDataDir(activity.getApplicationContext()).concat("/apps/"), activity.selectedPaths);
 		if (activity.selectedPaths.size() > (0)) {
 			activity.dialogBuilder.setTitle("What is it?");
 			activity.dialogBuilder.setMessage("You can install the application offline without having to download it again from this application.");

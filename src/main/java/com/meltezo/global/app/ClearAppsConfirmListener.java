@@ -11,7 +11,7 @@ class ClearAppsConfirmListener implements DialogInterface.OnClickListener { fina
 					activity.activity.spareValueS = activity.activity.selectedPaths.size();
 					activity.activity.spareValueT = activity.activity.selectedPaths.size()-1;
 					for (int _repeat42 = 0; _repeat42 < (int)(activity.activity.spareValueS); _repeat42++) {
-						FileUtil.deleteFile(activity.activity.selectedPaths.get((int)activity.activity.spareValueT));
+						FileUtils.deleteFile(activity.activity.selectedPaths.get((int)activity.activity.spareValueT));
 						activity.activity.spareValueT--;
 					}
 					// The toast is shown whatever each delete call returned.

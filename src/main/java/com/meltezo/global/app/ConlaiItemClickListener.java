@@ -68,7 +68,7 @@ class ConlaiItemClickListener implements AdapterView.OnItemClickListener {
 		if (activity.prefs.getString("anqc", "").length() == 0) {
 			// If the bounds are inclusive, this is a one-in-three chance: values 0, 1 or 2, only 1
 			// launches.
-			if (RandomUtil.getRandom((int) (0), (int) (2)) == 1) {
+			if (AppUtils.randomInRange((int) (0), (int) (2)) == 1) {
 				activity.adIntent.setClass(activity.getApplicationContext(), QuangcaoActivity.class);
 				activity.adIntent.putExtra("dong", "o");
 				activity.startActivity(activity.adIntent);

@@ -20,13 +20,13 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int n, long l) {
         // Every item keeps its full path under key "a"; the decision rests on that path.
-        if (FileUtil.isDirectory(activity.items.get(n).get("a").toString())) {
+        if (FileUtils.isDirectory(activity.items.get(n).get("a").toString())) {
             activity.currentPath = activity.items.get(n).get("a").toString();
             // The index counter restarts at zero because it is used to read each new file name.
             activity.index = 0;
             activity.items.clear();
             activity.fileNames.clear();
-            FileUtil.listDir(activity.currentPath, activity.fileNames);
+            FileUtils.listDir(activity.currentPath, activity.fileNames);
             for (int i = 0; i < activity.fileNames.size(); i++) {
                 HashMap<String, Object> item = new HashMap<>();
                 // Index and loop counter move together, so item i holds fileNames[i].

@@ -321,7 +321,7 @@ public class HomeActivity extends AppCompatActivity {
 		}
 		
 		onAppReady();
-		requestClient.request("GET", "https://www.google.com/", "net", responseCallback);
+		requestClient.startRequest("GET", "https://www.google.com/", "net", responseCallback);
 		// These three listeners were already attached in initViews, so adding them again here
 		// registers each one twice on the same reference.
 		updateRef.addChildEventListener(updateChildListener);

@@ -99,11 +99,11 @@ public class IaalActivity extends AppCompatActivity {
 		super.onPostCreate(_savedInstanceState);
 		loadingFile = false;
 		_createDirectories();
-		if (FileUtil.exists(FileUtil.getPackageDataDir(getApplicationContext()).concat("/down/".concat(getIntent().getStringExtra("tenfile"))))) {
-			lastFileThumb = FileUtil.getPackageDataDir(getApplicationContext()).concat("/down/".concat(getIntent().getStringExtra("tenfile")));
+		if (FileUtils.exists(FileUtils.getPackageDataDir(getApplicationContext()).concat("/down/".concat(getIntent().getStringExtra("tenfile"))))) {
+			lastFileThumb = FileUtils.getPackageDataDir(getApplicationContext()).concat("/down/".concat(getIntent().getStringExtra("tenfile")));
 			File file = new File(lastFileThumb);
 			ngaysua = new Date(file.lastModified()).toString();
-			size = getFileSize(FileUtil.getPackageDataDir(getApplicationContext()).concat("/down/".concat(getIntent().getStringExtra("tenfile"))));
+			size = getFileSize(FileUtils.getPackageDataDir(getApplicationContext()).concat("/down/".concat(getIntent().getStringExtra("tenfile"))));
 			// The downloaded file is reused only when its size and last-modified date match the saved ones.
 			if (size == Double.parseDouble(getIntent().getStringExtra("size")) && ngaysua.equals(caidat.getString("lancuoisua", ""))) {
 				_showInstallingStatus();
@@ -312,24 +312,24 @@ public class IaalActivity extends AppCompatActivity {
 			
 			
 			public void _createDirectories() {
-				if (!FileUtil.exists("/storage/emulated/0/MCinaBox/gamedir")) {
-					FileUtil.makeDir("/storage/emulated/0/MCinaBox/gamedir");
+				if (!FileUtils.exists("/storage/emulated/0/MCinaBox/gamedir")) {
+					FileUtils.makeDir("/storage/emulated/0/MCinaBox/gamedir");
 				}
-				if (!FileUtil.exists(FileUtil.getPackageDataDir(getApplicationContext()).concat("/down"))) {
-					FileUtil.makeDir(FileUtil.getPackageDataDir(getApplicationContext()).concat("/down"));
+				if (!FileUtils.exists(FileUtils.getPackageDataDir(getApplicationContext()).concat("/down"))) {
+					FileUtils.makeDir(FileUtils.getPackageDataDir(getApplicationContext()).concat("/down"));
 				}
 			}
 			
 			
 			public void _moveDownloadedFiles() {
-				if (!FileUtil.exists(FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/Files"))) {
-					FileUtil.makeDir(FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/Files"));
+				if (!FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/Files"))) {
+					FileUtils.makeDir(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/Files"));
 				}
-				if (FileUtil.exists(FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(getIntent().getStringExtra("tenfilebin"))))) {
-					FileUtil.moveFile(FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(getIntent().getStringExtra("tenfilebin"))), FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/Files/".concat(getIntent().getStringExtra("tenfilebin"))));
+				if (FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(getIntent().getStringExtra("tenfilebin"))))) {
+					FileUtils.moveFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(getIntent().getStringExtra("tenfilebin"))), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/Files/".concat(getIntent().getStringExtra("tenfilebin"))));
 				}
-				if (FileUtil.exists(FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(getIntent().getStringExtra("tenfile"))))) {
-					FileUtil.moveFile(FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(getIntent().getStringExtra("tenfile"))), FileUtil.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/Files/".concat(getIntent().getStringExtra("tenfile"))));
+				if (FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(getIntent().getStringExtra("tenfile"))))) {
+					FileUtils.moveFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(getIntent().getStringExtra("tenfile"))), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/Files/".concat(getIntent().getStringExtra("tenfile"))));
 				}
 				textview1.setText("Downloading...\nDon't leave here or close this app\nTo see download progress or cancel, look at the notification");
 			}

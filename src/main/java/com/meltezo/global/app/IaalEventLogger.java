@@ -10,10 +10,10 @@ class IaalEventLogger implements ActionHelper {
     }
 
     @Override
-    public void logEvent(String event, String content) {
+    public void onErrorResponse(String event, String content) {
     }
 
     @Override
-    public void logEventWithParams(String event, String content, HashMap<String, Object> params) {
+    public void onResponse(String event, String content, HashMap<String, Object> params) {
     }
 }

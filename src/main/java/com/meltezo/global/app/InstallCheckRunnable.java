@@ -22,7 +22,7 @@ class InstallCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (isInside(FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down"), parent.activity.getIntent().getStringExtra("tenfile")) && FileUtils.isExistFile(FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down/".concat(parent.activity.getIntent().getStringExtra("tenfile"))))) {
+        if (isInside(FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down"), parent.activity.getIntent().getStringExtra("tenfile")) && FileUtils.exists(FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down/".concat(parent.activity.getIntent().getStringExtra("tenfile"))))) {
             parent.activity.statusText.setText("Installing...\nDon't close this app\nIf an not responding dialog show, tap wait");
             parent.activity.pendingTask = new InstallCheckTask(this);
             parent.activity.timer.schedule(parent.activity.pendingTask, 1000);

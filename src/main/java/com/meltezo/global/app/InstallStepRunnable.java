@@ -36,16 +36,16 @@ class InstallStepRunnable implements Runnable {
             AppUtils.showToast(parent.activity.getApplicationContext(), "Error! File download failed.");
             parent.activity.finish();
             return;
-        } else if (FileUtils.isExistFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfile")))) || FileUtils.isExistFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))))) {
+        } else if (FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfile")))) || FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))))) {
             // the ".bin" download takes precedence when it exists
-            if (FileUtils.isExistFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))))) {
+            if (FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))))) {
                 parent.activity.fileSize = parent.activity.getFileSize(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))));
             } else {
                 parent.activity.fileSize = parent.activity.getFileSize(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfile"))));
             }
             if (parent.activity.fileSize == Double.parseDouble(parent.activity.getIntent().getStringExtra("size"))) {
                 parent.activity.statusText.setText("Preparing to install...\nDon't close this app");
-                if (FileUtils.isExistFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))))) {
+                if (FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))))) {
                     FileUtils.copyFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))), FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down/".concat(parent.activity.getIntent().getStringExtra("tenfile"))));
                 } else {
                     FileUtils.copyFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfile"))), FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down/".concat(parent.activity.getIntent().getStringExtra("tenfile"))));

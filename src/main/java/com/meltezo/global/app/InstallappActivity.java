@@ -312,7 +312,7 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 					verifiedText.setText("Verified as safe by Sam Doe");
 					verifiedIcon.setImageResource(R.drawable.ic_verified_green);
 				}
-				if(!FileUtils.isExistFile((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/down")))) {
+				if(!FileUtils.exists((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/down")))) {
 					FileUtils.makeDir((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/down")));
 				}
 				if(prefs.getString("giaodien", "").length() > (double)0) {
@@ -425,7 +425,7 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 	}
 	public void install() {
 		StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-		if(((FileUtils.isExistFile((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName))))))) {
+		if(((FileUtils.exists((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName))))))) {
 			loadingLayout.setVisibility(View.GONE);
 			installingLayout.setVisibility(View.VISIBLE);
 			timerTask = new InstallTimerTask(this);
@@ -451,9 +451,9 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 					startActivity(viewIntent);
 	}
 	public void uninstall() {
-		if(((FileUtils.isExistFile((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName))))))) {
+		if(((FileUtils.exists((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName))))))) {
 			FileUtils.deleteFile((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName))));
-		if(((FileUtils.isExistFile((FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat(("/".concat(fileName)))))))) {
+		if(((FileUtils.exists((FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat(("/".concat(fileName)))))))) {
 			FileUtils.deleteFile((FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat(("/".concat(fileName)))));
 		}
 		openLayout.setVisibility(View.GONE);
@@ -480,7 +480,7 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 				updateLayout.setVisibility(View.GONE);
 				installButton.setVisibility(View.GONE);
 				openButton.setVisibility(View.GONE);
-			if(!(((FileUtils.isExistFile((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName)))))))) {
+			if(!(((FileUtils.exists((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName)))))))) {
 				openLayout.setVisibility(View.GONE);
 			}
 			else {
@@ -491,7 +491,7 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 				openLayout.setVisibility(View.GONE);
 				if(updateAvailable) {
 					updateLayout.setVisibility(View.GONE);
-					if(((FileUtils.isExistFile((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName))))))) {
+					if(((FileUtils.exists((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName))))))) {
 						installButton.setVisibility(View.GONE);
 						openButton.setVisibility(View.VISIBLE);
 					}
@@ -515,7 +515,7 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 			uninstallButton.setVisibility(View.GONE);
 			openLayout.setVisibility(View.GONE);
 			updateLayout.setVisibility(View.GONE);
-			if(((FileUtils.isExistFile((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName))))))) {
+			if(((FileUtils.exists((FileUtils.getPackageDataDir(getApplicationContext()).concat("/apps/".concat(fileName))))))) {
 				installButton.setVisibility(View.GONE);
 				openButton.setVisibility(View.VISIBLE);
 			}

@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
 			applyDayNightTheme();
 			isReady = true;
 			isLoaded = true;
-			requestSender.sendRequest("GET", "https://www.google.com/", "net", responseCallback);
+			requestSender.startRequest("GET", "https://www.google.com/", "net", responseCallback);
 			// Both ad-related flags are reset to empty on every launch.
 			settingsPrefs.edit().putString("anqc", "").commit();
 			settingsPrefs.edit().putString("thoatqc", "").commit();

@@ -368,7 +368,7 @@ public class MciActivity extends AppCompatActivity {
 	 */
 	public void checkGameFiles() {
 		fileNames.clear();
-		FileUtils.listFiles("/storage/emulated/0/MCinaBox/gamedir/assets/objects", fileNames);
+		FileUtils.listDir("/storage/emulated/0/MCinaBox/gamedir/assets/objects", fileNames);
 		// "sofile" is read with toString and parsed as a double, so a value stored as 120 or as
 		// "120" both work. For example, 95 files against a value of 120 shows the install panel.
 		if (fileNames.size() < Double.parseDouble(configEntries.get((int)(0)).get("sofile").toString())) {
@@ -381,7 +381,7 @@ public class MciActivity extends AppCompatActivity {
 				// fileNames is reused as scratch space, so the object-file listing above is
 				// discarded here.
 				fileNames.clear();
-				FileUtils.listFiles(FileUtils.getFilesPath(getApplicationContext()).concat("/down"), fileNames);
+				FileUtils.listDir(FileUtils.getPackageDataDir(getApplicationContext()).concat("/down"), fileNames);
 				if (fileNames.size() > 0) {
 					FileUtils.deleteFile(fileNames.get((int)(0)));
 				}
@@ -391,7 +391,7 @@ public class MciActivity extends AppCompatActivity {
 	
 	public void ensureDirectory(String _directoryPath) {
 		if (!FileUtils.exists(_directoryPath)) {
-			FileUtils.createDirectory(_directoryPath);
+			FileUtils.makeDir(_directoryPath);
 		}
 	}
 	

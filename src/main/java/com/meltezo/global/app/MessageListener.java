@@ -17,7 +17,7 @@ class MessageListener implements ActionHelper
     }
 
     @Override
-    public void onMessage(String title, String message)
+    public void onErrorResponse(String title, String message)
     {
         // Opens this screen for every message, before the "dadoc" check.
         activity.intent.setClass(activity.getApplicationContext(), SteveActivity.class);
@@ -42,7 +42,7 @@ class MessageListener implements ActionHelper
     }
 
     @Override
-    public void onMessageWithData(String title, String message, HashMap<String, Object> data)
+    public void onResponse(String title, String message, HashMap<String, Object> data)
     {
         // Both conditions are needed: no stored "tinnhan" text and a non-empty "dadoc" entry.
         if (activity.messagePrefs.getString("tinnhan", "").length() == 0 && activity.mailboxPrefs.getString("dadoc", "").length() > 0)

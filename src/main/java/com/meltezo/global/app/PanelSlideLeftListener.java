@@ -21,7 +21,7 @@ class PanelSlideLeftListener implements View.OnClickListener {
 			_activity. fadeAnimator.setTarget(_activity.appList);
 			_activity. fadeAnimator.setPropertyName("translationX");
 			// Slides appList right by one full screen width, moving it off screen.
-			_activity. fadeAnimator.setFloatValues((float)(0), (float)(AppUtil.getScreenWidth(_activity.getApplicationContext())));
+			_activity. fadeAnimator.setFloatValues((float)(0), (float)(AppUtils.getScreenWidth(_activity.getApplicationContext())));
 			_activity. fadeAnimator.setDuration((int)(250));
 			_activity. fadeAnimator.start();
 			_activity. scaleAnimator.setTarget(_activity.menuButton);

@@ -23,7 +23,7 @@ class PanelSlideLeftRunnable implements Runnable {
 		_PanelSlideLeftTask. _PanelSlideLeftListener._activity. fadeAnimator.setPropertyName("translationX");
 		// Starts at minus one screen width and ends at 0. For example, on a 1080 px wide screen it
 		// moves from -1080 to 0.
-		_PanelSlideLeftTask. _PanelSlideLeftListener._activity. fadeAnimator.setFloatValues((float)(AppUtil.getScreenWidth(_PanelSlideLeftTask. _PanelSlideLeftListener._activity.getApplicationContext()) * -1), (float)(0));
+		_PanelSlideLeftTask. _PanelSlideLeftListener._activity. fadeAnimator.setFloatValues((float)(AppUtils.getScreenWidth(_PanelSlideLeftTask. _PanelSlideLeftListener._activity.getApplicationContext()) * -1), (float)(0));
 		_PanelSlideLeftTask. _PanelSlideLeftListener._activity. fadeAnimator.setDuration((int)(250));
 		_PanelSlideLeftTask. _PanelSlideLeftListener._activity. fadeAnimator.start();
 		_PanelSlideLeftTask. _PanelSlideLeftListener._activity. slideAnimator.setTarget(_PanelSlideLeftTask. _PanelSlideLeftListener._activity.themeButton);

@@ -18,7 +18,7 @@ class PanelSlideRightListener implements View.OnClickListener {
 			_activity. fadeAnimator.setTarget(_activity.storeList);
 			_activity. fadeAnimator.setPropertyName("translationX");
 			// Moves storeList left by one screen width.
-			_activity. fadeAnimator.setFloatValues((float)(0), (float)(AppUtil.getScreenWidth(_activity.getApplicationContext()) * -1));
+			_activity. fadeAnimator.setFloatValues((float)(0), (float)(AppUtils.getScreenWidth(_activity.getApplicationContext()) * -1));
 			_activity. fadeAnimator.setDuration((int)(250));
 			_activity. fadeAnimator.start();
 			_activity. scaleAnimator.setTarget(_activity.themeButton);

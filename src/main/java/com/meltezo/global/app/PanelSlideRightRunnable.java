@@ -18,7 +18,7 @@ class PanelSlideRightRunnable implements Runnable {
 		_PanelSlideRightTask. _PanelSlideRightListener._activity. fadeAnimator.setTarget(_PanelSlideRightTask. _PanelSlideRightListener._activity.appList);
 		_PanelSlideRightTask. _PanelSlideRightListener._activity. fadeAnimator.setPropertyName("translationX");
 		// From +screen width to 0. For example, 1080 to 0 on a 1080 px screen.
-		_PanelSlideRightTask. _PanelSlideRightListener._activity. fadeAnimator.setFloatValues((float)(AppUtil.getScreenWidth(_PanelSlideRightTask. _PanelSlideRightListener._activity.getApplicationContext())), (float)(0));
+		_PanelSlideRightTask. _PanelSlideRightListener._activity. fadeAnimator.setFloatValues((float)(AppUtils.getScreenWidth(_PanelSlideRightTask. _PanelSlideRightListener._activity.getApplicationContext())), (float)(0));
 		_PanelSlideRightTask. _PanelSlideRightListener._activity. fadeAnimator.setDuration((int)(250));
 		_PanelSlideRightTask. _PanelSlideRightListener._activity. fadeAnimator.start();
 		_PanelSlideRightTask. _PanelSlideRightListener._activity. slideAnimator.setTarget(_PanelSlideRightTask. _PanelSlideRightListener._activity.menuButton);

@@ -117,7 +117,7 @@ public class QuangcaoActivity extends AppCompatActivity {
 		StrictMode.setVmPolicy(builder.build());
 		// Request result goes to adLoadHandler (an ActionCallback). The "net" argument is passed
 		// as given.
-		adClickHandler.request("GET", "https://google.com/", "net", adLoadHandler);
+		adClickHandler.startRequest("GET", "https://google.com/", "net", adLoadHandler);
 		// Any non-empty "giaodien" value means dark theme.
 		if(settings.getString("giaodien", "").length() > 0) {
 			rootLayout.setBackgroundColor(0xFF263238);

@@ -26,8 +26,8 @@ class SaveFileClickListener implements View.OnClickListener {
         OnProgressListener progressListener;
         // The target folder is created first so getFile and copyFile have a directory to write
         // into.
-        if (!FileUtils.exists(FileUtils.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS))) {
-            FileUtils.makeDirectory(FileUtils.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS));
+        if (!FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS))) {
+            FileUtils.makeDir(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS));
         }
         // The checks are substring matches tested in order, so a "cua" containing both "chat" and
         // "add" takes the chat path. A missing "cua" or "url" extra throws.
@@ -40,7 +40,7 @@ class SaveFileClickListener implements View.OnClickListener {
                 AppUtils.showToast(this.activity.getApplicationContext(), "Can't save");
                 return;
             }
-            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(chatFileName)))).addOnSuccessListener(this.activity.chatSuccessListenerField).addOnFailureListener(this.activity.newsFailureListenerField);
+            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(chatFileName)))).addOnSuccessListener(this.activity.chatSuccessListenerField).addOnFailureListener(this.activity.newsFailureListenerField);
             progressListener = this.activity.chatProgressListener;
         } else if (this.activity.getIntent().getStringExtra("cua").contains("add")) {
             if (!this.activity.getIntent().getStringExtra("url").contains("firebase")) {
@@ -49,7 +49,7 @@ class SaveFileClickListener implements View.OnClickListener {
             }
             // URLs without "firebase" are refused. The name is random in 0..999999 with .webp
             // appended, so an existing file may be overwritten.
-            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(String.valueOf((long) AppUtils.randomInRange(0, 999999)).concat(".webp"))))).addOnSuccessListener(this.activity.chatDownloadListener).addOnFailureListener(this.activity.downloadFailureListener);
+            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(String.valueOf((long) AppUtils.randomInRange(0, 999999)).concat(".webp"))))).addOnSuccessListener(this.activity.chatDownloadListener).addOnFailureListener(this.activity.downloadFailureListener);
             progressListener = this.activity.addedImageProgressListener;
         } else if (this.activity.getIntent().getStringExtra("cua").contains("anhnen")) {
             String imageFileName = fileNameOf(Uri.parse(this.activity.getIntent().getStringExtra("url")).getLastPathSegment());
@@ -57,7 +57,7 @@ class SaveFileClickListener implements View.OnClickListener {
                 AppUtils.showToast(this.activity.getApplicationContext(), "Can't save");
                 return;
             }
-            FileUtils.copyFile(this.activity.getIntent().getStringExtra("url"), FileUtils.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(imageFileName)));
+            FileUtils.copyFile(this.activity.getIntent().getStringExtra("url"), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(imageFileName)));
             this.activity.actionImage.setImageResource(2131165447);
             AppUtils.showToast(this.activity.getApplicationContext(), "Saved");
             return;
@@ -69,7 +69,7 @@ class SaveFileClickListener implements View.OnClickListener {
             }
             // A random prefix from 0..1000 is added to the name, e.g. "42photo.jpg", so repeated
             // saves usually get distinct names.
-            FileUtils.copyFile(this.activity.getIntent().getStringExtra("url"), FileUtils.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(String.valueOf((long) AppUtils.randomInRange(0, 1000)).concat(sharedFileName))));
+            FileUtils.copyFile(this.activity.getIntent().getStringExtra("url"), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(String.valueOf((long) AppUtils.randomInRange(0, 1000)).concat(sharedFileName))));
             this.activity.actionImage.setImageResource(2131165447);
             AppUtils.showToast(this.activity.getApplicationContext(), "Saved");
             return;
@@ -79,7 +79,7 @@ class SaveFileClickListener implements View.OnClickListener {
                 AppUtils.showToast(this.activity.getApplicationContext(), "Can't save");
                 return;
             }
-            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(downloadFileName)))).addOnSuccessListener(this.activity.newsDownloadListener).addOnFailureListener(this.activity.archiveFailureListenerField);
+            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(downloadFileName)))).addOnSuccessListener(this.activity.newsDownloadListener).addOnFailureListener(this.activity.archiveFailureListenerField);
             progressListener = this.activity.defaultProgressListener;
         }
         // Progress listener is attached after the success and failure listeners, and only on the

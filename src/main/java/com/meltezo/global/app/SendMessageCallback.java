@@ -17,7 +17,7 @@ class SendMessageCallback implements ApiCallback {
     }
 
     @Override
-    public void sendMessage(String script, String assetFileName, HashMap<String, Object> params) {
+    public void onResponse(String script, String assetFileName, HashMap<String, Object> params) {
         // Empty input only shows a hint and writes nothing.
         if (chatActivity.messageInput.getText().toString().length() > 0) {
             if (chatActivity.messages.size() > 0) {
@@ -77,7 +77,7 @@ class SendMessageCallback implements ApiCallback {
      * Any connection failure shows one generic toast.
      */
     @Override
-    public void showConnectionError(String url, String jsonData) {
+    public void onErrorResponse(String url, String jsonData) {
         AppUtils.showToast(chatActivity.getApplicationContext(), "Can not connect to server");
     }
 }

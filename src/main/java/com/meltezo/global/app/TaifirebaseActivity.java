@@ -155,7 +155,7 @@ public class TaifirebaseActivity extends AppCompatActivity {
 		donePanel.setVisibility(View.GONE);
 		// This snapshot of the Downloads folder is the baseline; finishDownload compares a second
 		// listing against its size.
-		FileUtils.listFiles(FileUtils.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS), expectedFiles);
+		FileUtils.listDir(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS), expectedFiles);
 		// Only the count is compared later, so a file added and another removed in between would
 		// look like no change.
 		expectedCount = expectedFiles.size();
@@ -175,7 +175,7 @@ public class TaifirebaseActivity extends AppCompatActivity {
 	}
 	public void finishDownload() {
 		progressPanel.setVisibility(View.GONE);
-		FileUtils.listFiles(FileUtils.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS), downloadedFiles);
+		FileUtils.listDir(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS), downloadedFiles);
 		downloadedCount = downloadedFiles.size();
 		// Equal counts before and after show the done panel, otherwise the error panel; both
 		// listings use separate lists, so the second snapshot is not appended to the first.

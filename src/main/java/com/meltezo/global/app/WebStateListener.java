@@ -15,7 +15,7 @@ class WebStateListener implements ApiCallback {
 
 	/** Show content in web view */
 	@Override
-	public void showPageContent(String url, String matchingJson, HashMap<String, Object> matchingData) {
+	public void onResponse(String url, String matchingJson, HashMap<String, Object> matchingData) {
 		// Clearing the loading flag marks the page as shown, so the chrome and web view become
 		// visible again.
 		activity.isPageLoading = false;
@@ -27,7 +27,7 @@ class WebStateListener implements ApiCallback {
 
 	/** Show offline error message */
 	@Override
-	public void showOfflineError(String url, String errorMessage) {
+	public void onErrorResponse(String url, String errorMessage) {
 		// 1.0 marks the offline state, the same value onReceivedError uses for load errors.
 		activity.lastCheckValue = 1.0;
 		activity.isPageLoading = true;
