@@ -1,0 +1,9 @@
+// Stand-in for AdMob's RewardedAdLoadCallback: told the loaded ad or the load error.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+	public void onAdLoaded(RewardedAd ad) {}
+	public void onAdFailedToLoad(LoadAdError error) {}
+}
