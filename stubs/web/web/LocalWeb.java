@@ -43,6 +43,8 @@ public final class LocalWeb {
 		server.setDispatcher(new Dispatcher() {
 			@Override
 			public MockResponse dispatch(RecordedRequest request) {
+				// The proxy's answer to CONNECT carries no body: TLS starts right after it.
+				if ("CONNECT".equals(request.getMethod())) return new MockResponse().setResponseCode(200);
 				return new MockResponse().setResponseCode(200).setBody("<html><body>Google</body></html>");
 			}
 

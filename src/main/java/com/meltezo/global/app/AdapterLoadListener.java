@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Rebuilds activity.allItems and attaches a new adapter over it.
+ * Rebuilds activity.items and attaches a new adapter over it.
  */
 class AdapterLoadListener implements ValueEventListener {
     final AllChildListener host;
@@ -20,13 +20,13 @@ class AdapterLoadListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         // A fresh list is built; the adapter is given this new instance.
-        host.activity.allItems = new ArrayList<>();
+        host.activity.items = new ArrayList<>();
 
         try {
             MapListType type = new MapListType(this);
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap<String, Object> item = child.getValue(type);
-                host.activity.allItems.add(item);
+                host.activity.items.add(item);
             }
         } catch (Exception e) {
             // A decode failure stops the loop, but the adapter is still set with the items read so
@@ -35,7 +35,7 @@ class AdapterLoadListener implements ValueEventListener {
         }
 
         // Replacing the adapter resets the list view, including its scroll position.
-        host.activity.recyclerView.setAdapter(new AllItemAdapter(host.activity, host.activity.allItems));
+        host.activity.recyclerView.setAdapter(new AllItemAdapter(host.activity, host.activity.items));
     }
 
     @Override

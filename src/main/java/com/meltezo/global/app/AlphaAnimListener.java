@@ -20,10 +20,10 @@ class AlphaAnimListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Offset 4 leaves the layout fully opaque; any other offset dims it to 0.5.
-        if (activity.tabOffset == 4) {
-            activity.bottomLayout.setAlpha(1.0f);
+        if (activity.activeTab == 4) {
+            activity.chatLayout.setAlpha(1.0f);
         } else {
-            activity.bottomLayout.setAlpha(0.5f);
+            activity.chatLayout.setAlpha(0.5f);
         }
     }
 

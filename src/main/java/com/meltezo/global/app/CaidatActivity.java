@@ -270,7 +270,7 @@ public class CaidatActivity extends AppCompatActivity {
     updateRow.setOnClickListener(new OpenUpdateClickListener(this));
     helpRow.setOnClickListener(new OpenHelpClickListener2(this));
     clearAppsRow.setOnClickListener(new ClearAppsClickListener(this));
-    infoRow.setOnClickListener(new OpenInfoClickListener(this));
+    infoRow.setOnClickListener(new OpenSteveClickListener(this));
     fadeAnimator.addListener(new RotateAnimatorListener(this));
   }
 
@@ -282,7 +282,7 @@ public class CaidatActivity extends AppCompatActivity {
     try {
       // If the package lookup fails, versionText keeps its layout text. The "Version: " label
       // below then shows that text.
-      PackageInfo packageInfo = packageManager.getPackageInfo("com.meltezo.global.app", 1);
+      PackageInfo packageInfo = packageManager.getPackageInfo("com.orbit.global.app", 1);
       String versionName = packageInfo.versionName;
       versionText.setText(versionName);
     } catch (PackageManager.NameNotFoundException ignored) {

@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ChangedItemType extends GenericTypeIndicator<HashMap<String, Object>> {
-final ChangedLoadListener owner;
-ChangedItemType(ChangedLoadListener owner){
+final InfouChangedLoadListener owner;
+ChangedItemType(InfouChangedLoadListener owner){
 this.owner=owner;
 }
 }

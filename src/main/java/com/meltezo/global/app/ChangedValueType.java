@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ChangedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
-final ChildEventHandler owner;
-ChangedValueType(ChildEventHandler owner){
+final InfouChildEventHandler owner;
+ChangedValueType(InfouChildEventHandler owner){
 this.owner=owner;
 }
 }

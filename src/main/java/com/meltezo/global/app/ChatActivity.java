@@ -195,39 +195,39 @@ public class ChatActivity extends AppCompatActivity {
 		
 		messageListView.setOnItemLongClickListener(new MessageLongClickListener(this));
 		
-		callImageView.setOnClickListener(new CallClickListener(this));
+		callImageView.setOnClickListener(new CloseClickListener2(this));
 		
-		sendButtonText.setOnClickListener(new SendButtonClickListener(this));
+		sendButtonText.setOnClickListener(new OpenCommunityListener(this));
 		
-		galleryImageView.setOnClickListener(new GalleryClickListener(this));
+		galleryImageView.setOnClickListener(new StoragePermissionClickListener(this));
 		
-		cameraImageView.setOnClickListener(new CameraClickListener(this));
+		cameraImageView.setOnClickListener(new CameraPermissionClickListener(this));
 		
-		messageInput.addTextChangedListener(new MessageTextWatcher(this));
+		messageInput.addTextChangedListener(new InputTextWatcher(this));
 		
-		attachButton.setOnClickListener(new AttachClickListener(this));
+		attachButton.setOnClickListener(new NetworkTestClickListener(this));
 		
-		chatChildListener = new ChatChildListener(this);
+		chatChildListener = new MessagesChildEventListener(this);
 		chatRef.addChildEventListener(chatChildListener);
 		
-		chatStateListener = new ChatStateCallback(this);
+		chatStateListener = new SendMessageCallback(this);
 		
-		onlineChildListener = new OnlineChildListener(this);
+		onlineChildListener = new ChatMessageListener(this);
 		onlineRef.addChildEventListener(onlineChildListener);
 		
-		uploadProgressListener = new UploadProgressListener(this);
+		uploadProgressListener = new UploadProgressListener2(this);
 		
-		downloadProgressListener = new DownloadProgressListener(this);
+		downloadProgressListener = new DownloadProgressListener3(this);
 		
-		uploadCompleteListener = new UploadCompleteListener(this);
+		uploadCompleteListener = new UploadUrlListener(this);
 		
-		downloadSuccessListener = new DownloadSuccessListener(this);
+		downloadSuccessListener = new DownloadSuccessListener3(this);
 		
-		uploadSuccessListener = new UploadSuccessListener(this);
+		uploadSuccessListener = new DeleteSuccessListener(this);
 		
 		uploadFailureListener = new UploadFailureListener(this);
 		
-		counterChildListener = new CounterChildListener(this);
+		counterChildListener = new ChatHistoryListener2(this);
 		counterRef.addChildEventListener(counterChildListener);
 		
 		deleteListener = new DeleteCompleteListener(this);
@@ -366,7 +366,7 @@ public class ChatActivity extends AppCompatActivity {
 				// The failure and progress listeners are attached to the upload itself. The
 				// continuation turns the finished upload into a download URL task, and the
 				// completion listener then receives that URL.
-				Task<Uri> uriTask = uploadTask.addOnFailureListener(uploadFailureListener).addOnProgressListener(uploadProgressListener).continueWithTask(new CameraDownloadUrlContinuation(this));
+				Task<Uri> uriTask = uploadTask.addOnFailureListener(uploadFailureListener).addOnProgressListener(uploadProgressListener).continueWithTask(new DownloadUrlContinuation2(this));
 				uriTask.addOnCompleteListener(uploadCompleteListener);
 				
 				// Input stays disabled while the upload runs. This stops a second pick or a text
@@ -379,11 +379,11 @@ public class ChatActivity extends AppCompatActivity {
 				// including an empty one, gets the Vietnamese text.
 				if (languagePrefs.getString("ngonngu", "").contains("en")) {
 					snackbar = Snackbar.make(topLayout, "Uploading...", Snackbar.LENGTH_SHORT);
-					listener = new CameraUploadSnackbarAction(this);
+					listener = new IdleClickListener(this);
 				}
 				else {
 					snackbar = Snackbar.make(topLayout, "Đang tải lên...", Snackbar.LENGTH_SHORT);
-					listener = new CameraUploadLocalizedSnackbarAction(this);
+					listener = new NoOpClickListener(this);
 				}
 				snackbar.setAction("OK", listener).show();
 			}
@@ -418,14 +418,14 @@ public class ChatActivity extends AppCompatActivity {
 				fileName = unique.getLastPathSegment();
 				final UploadTask uploadTask = storageRef.child(uploadTime.replace("/", "").concat(fileName)).putFile(Uri.fromFile(new File(filePath)));
 				
-				Task<Uri> uriTask = uploadTask.addOnFailureListener(uploadFailureListener).addOnProgressListener(uploadProgressListener).continueWithTask(new GalleryDownloadUrlContinuation(this));
+				Task<Uri> uriTask = uploadTask.addOnFailureListener(uploadFailureListener).addOnProgressListener(uploadProgressListener).continueWithTask(new DownloadUrlContinuation(this));
 				uriTask.addOnCompleteListener(uploadCompleteListener);
 				galleryImageView.setEnabled(false);
 				cameraImageView.setEnabled(false);
 				messageInput.setEnabled(false);
 				attachButton.setEnabled(false);
 				snackbar = Snackbar.make(topLayout, "Uploading...", Snackbar.LENGTH_SHORT);
-				listener = new GalleryUploadSnackbarAction(this);
+				listener = new PlaceholderClickListener(this);
 				snackbar.setAction("OK", listener).show();
 			}
 			break;
@@ -458,6 +458,10 @@ public class ChatActivity extends AppCompatActivity {
 		// "tb" is cleared here and set to "1" in onStart. It marks whether this screen is in the
 		// foreground.
 		typingPrefs.edit().putString("tb", "").commit();
+		// A signed-out user is sent to MainActivity and this screen finishes: nothing to record.
+		if (FirebaseAuth.getInstance().getCurrentUser() == null) {
+			return;
+		}
 		// Presence entry of the current user, status "2"
 		messageData = new HashMap<>();
 		messageData.put("ten", FirebaseAuth.getInstance().getCurrentUser().getEmail());
@@ -496,7 +500,7 @@ public class ChatActivity extends AppCompatActivity {
 			// the same as applyTheme.
 			attachButton.setVisibility(View.GONE);
 			chatRef.addChildEventListener(chatChildListener);
-			statusTask = new StatusTimerTask(this);
+			statusTask = new RefreshTimerTask2(this);
 			// The status task runs right away and then every 500 ms at a fixed rate on the Timer's
 			// own thread. Any view work inside it has to be posted to the UI thread.
 			timer.scheduleAtFixedRate(statusTask, 0, 500);
@@ -558,8 +562,8 @@ public class ChatActivity extends AppCompatActivity {
 		if (messages.get((int)_position).get("nguoidung").toString().contains(FirebaseAuth.getInstance().getCurrentUser().getEmail())) {
 			dialogBuilder.setTitle("Delete");
 			dialogBuilder.setMessage("Do you want to delete this message?");
-			dialogBuilder.setPositiveButton("OK", new DeleteMessageClickListener(this, _position));
-			dialogBuilder.setNegativeButton("Cancel", new CancelDeleteClickListener(this));
+			dialogBuilder.setPositiveButton("OK", new DeleteMessageListener(this, _position));
+			dialogBuilder.setNegativeButton("Cancel", new CancelDialogListener4(this));
 			dialogBuilder.create().show();
 		}
 	}
@@ -605,8 +609,8 @@ public class ChatActivity extends AppCompatActivity {
 				dialogBuilder.setTitle("Anonymous user");
 			}
 			dialogBuilder.setMessage(messages.get((int)_position).get("noidung").toString());
-			dialogBuilder.setPositiveButton("Copy", new CopyMessageClickListener(this, _position));
-			dialogBuilder.setNegativeButton("Close", new CloseMessageDialogListener(this));
+			dialogBuilder.setPositiveButton("Copy", new CopyMessageListener(this, _position));
+			dialogBuilder.setNegativeButton("Close", new DismissDialogListener2(this));
 			dialogBuilder.create().show();
 		}
 	}

@@ -18,15 +18,15 @@ class ChatClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.intent.setClass(activity.getApplicationContext(), ChatActivity.class);
-        activity.startActivity(activity.intent);
+        activity.emptyIntent.setClass(activity.getApplicationContext(), ChatActivity.class);
+        activity.startActivity(activity.emptyIntent);
         // Resets the button icon to the plain forum icon.
         activity.fab.setImageResource(R.drawable.ic_forum_black_24dp);
         NotificationManager notificationManager = activity.getSystemService(NotificationManager.class);
-        // Cancels notification id 3.
-        notificationManager.cancel(3);
+        // Cancels the chat notification, id 4.
+        notificationManager.cancel(4);
         // The button stays visible only when indicatorValue is exactly 4.0.
-        if (activity.indicatorValue != 4.0)
+        if (activity.activeTab != 4.0)
         {
             activity.fab.hide();
         }

@@ -14,7 +14,7 @@ class CheckRunnable implements Runnable {
 			
 			owner.activity.homeRef.addChildEventListener(owner.activity.homeListener);
 			
-			owner.activity.updateRef.addChildEventListener(owner.activity.updateListener);
+			owner.activity.updateRef.addChildEventListener(owner.activity.updateChildListener);
 			
 			owner.activity.noticeRef.addChildEventListener(owner.activity.noticeListener);
 			

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class ChildLoadListener implements ValueEventListener { 
-final ChildEventHandler owner;
-ChildLoadListener(ChildEventHandler owner){
+final InfouChildEventHandler owner;
+ChildLoadListener(InfouChildEventHandler owner){
 this.owner=owner;
 }
 	

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Type token for reading each record of the reload as a map.
  */
 class ChildRemovedDataTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final ChildRemovedValueListener listener;
+	final TermuxRemovedValueListener listener;
 	
-	ChildRemovedDataTypeIndicator(final ChildRemovedValueListener listener) {
+	ChildRemovedDataTypeIndicator(final TermuxRemovedValueListener listener) {
 		this.listener = listener;  // Back reference to the value listener.
 		
 	}

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Reloads activity.messages after a removal, without a UI pass.
+ * Reloads activity.mailboxItems after a removal, without a UI pass.
  */
 class ChildRemovedLoadListener implements ValueEventListener {
     final HomeChildListener listener;
@@ -20,12 +20,12 @@ class ChildRemovedLoadListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         // Replaced before decoding, so a failure leaves a partial list.
-        listener.activity.messages = new ArrayList<>();
+        listener.activity.mailboxItems = new ArrayList<>();
         try {
             ChildRemovedListType type = new ChildRemovedListType(this);
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap<String, Object> message = child.getValue(type);
-                listener.activity.messages.add(message);
+                listener.activity.mailboxItems.add(message);
             }
         } catch (Exception e) {
             // Children read before the failure are kept.

@@ -11,9 +11,16 @@ class ChildValueType extends GenericTypeIndicator<HashMap<String, Object>> {
 	 * decoding.
 	 */
 	final FirebaseChildListener owner;
+	final InfouChildEventHandler infouOwner;
 	
 	/** Constructor */
 	ChildValueType(FirebaseChildListener owner) {
 		this.owner = owner;
+		this.infouOwner = null;
+	}
+
+	ChildValueType(InfouChildEventHandler infouOwner) {
+		this.owner = null;
+		this.infouOwner = infouOwner;
 	}
 }

@@ -179,11 +179,10 @@ public class ChitietActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				// This reuses the activity-wide Intent i, so each tap adds the same category to it
-				// again; the link comes from the "link" extra, and a missing extra fails at parse
-				// time.
-				i.setAction(Intent.ACTION_MAIN);
+				// again; the link comes from the "dulieu1" extra.
+				i.setAction(Intent.ACTION_VIEW);
 				i.addCategory(Intent.CATEGORY_DEFAULT);
-				i.setData(Uri.parse(getIntent().getStringExtra("link")));
+				i.setData(Uri.parse(getIntent().getStringExtra("dulieu1")));
 				startActivity(i);
 			}
 		});
@@ -199,9 +198,9 @@ public class ChitietActivity extends AppCompatActivity {
 						// A fresh local Intent hides the field of the same name, so this dialog's
 						// launch does not share state with the getnow listener.
 						Intent i = new Intent();
-						i.setAction(Intent.ACTION_MAIN);
+						i.setAction(Intent.ACTION_VIEW);
 						i.addCategory(Intent.CATEGORY_DEFAULT);
-						i.setData(Uri.parse(getIntent().getStringExtra("dulieu2")));
+						i.setData(Uri.parse(getIntent().getStringExtra("dulieu1")));
 						startActivity(i);
 					}
 				});
@@ -212,7 +211,7 @@ public class ChitietActivity extends AppCompatActivity {
 			}
 		});
 		
-		down_btn.setOnClickListener(new DownButtonClickListener(this));
+		down_btn.setOnClickListener(new ShowOpenDialogClickListener2(this));
 		
 		fav_btn.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -25,11 +25,11 @@ class ChitietWebViewClient extends WebViewClient {
         // Only URLs with "/embed/" or the Firebase Storage host stay; anything else is handed to
         // an external viewer.
         if (!string.contains("/embed/") && !string.contains("firebasestorage.googleapis.com")) {
-            activity.webIntent.setAction("android.intent.action.VIEW");
-            activity.webIntent.setData(Uri.parse(string));
-            activity.startActivity(activity.webIntent);
+            activity.intent.setAction("android.intent.action.VIEW");
+            activity.intent.setData(Uri.parse(string));
+            activity.startActivity(activity.intent);
             // Steps the web view back so it does not remain on the page just sent out.
-            activity.webView.goBack();
+            activity.web.goBack();
         }
         super.onPageStarted(webView, string, bitmap);
     }

@@ -30,6 +30,7 @@ public class ChondangnhapActivity extends AppCompatActivity {
 	
 	Intent emaillogin = new Intent();
 	Intent intent = new Intent();
+	Intent mainIntent = new Intent();
 	private AlertDialog.Builder dxoa;
 	private SharedPreferences caidat;
 	
@@ -102,7 +103,10 @@ public class ChondangnhapActivity extends AppCompatActivity {
 			}
 		});
 		
-		google_btn.setOnClickListener(new GoogleButtonClickListener(this));
+		google_btn.setOnClickListener(new GsigninClickListener(this));
+		close_btn.setOnClickListener(new WelcomeClickListener(this));
+		notice.setOnClickListener(new PrivacyClickListener(this));
+		noti.setOnClickListener(new TermsClickListener(this));
 		
 		email_btn.setOnClickListener(new View.OnClickListener() {
 			@Override

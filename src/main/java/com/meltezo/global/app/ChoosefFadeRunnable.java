@@ -12,6 +12,6 @@ class ChoosefFadeRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.activity.iconView.setImageResource(R.drawable.choosef_ic_ml_refresh);
+        owner.owner.activity.settingsIcon.setImageResource(R.drawable.choosef_ic_ml_refresh);
     }
 }

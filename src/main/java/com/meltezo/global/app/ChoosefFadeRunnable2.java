@@ -12,6 +12,6 @@ class ChoosefFadeRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.activity.iconView.setImageResource(R.drawable.choosef_ic_mlg_refresh_36_b);
+        owner.owner.activity.settingsIcon.setImageResource(R.drawable.choosef_ic_mlg_refresh_36_b);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * List adapter for file rows; counts come from items, but each row reads activity.fileList.
+ * List adapter for file rows; counts and rows both come from items.
  */
 public class ChoosefFileAdapter extends BaseAdapter {
 	
@@ -62,38 +62,38 @@ public class ChoosefFileAdapter extends BaseAdapter {
 		final TextView tieude = (TextView) _v.findViewById(R.id.tieude);
 		
 		// Only the last path segment is shown; key "a" holds the full path or URI.
-		tieude.setText(Uri.parse(activity.fileList.get((int)_position).get("a").toString()).getLastPathSegment());
+		tieude.setText(Uri.parse(items.get((int)_position).get("a").toString()).getLastPathSegment());
 		// Any non-empty "giaodien" preference means the dark theme, which needs white text.
-		if(activity.prefs.getString("giaodien", "").length() > 0){
+		if(activity.themePref.getString("giaodien", "").length() > 0){
 			tieude.setTextColor(0xFFFFFFFF);
 		}
 		else{
 			tieude.setTextColor(0xFF000000);
 		}
 		// Pick an icon by file type: folder first, then by extension
-		if(FileUtils.isDirectory(activity.fileList.get((int)_position).get("a").toString())) vienhienthi2.setImageResource(R.drawable.folder_19);else {
+		if(FileUtils.isDirectory(items.get((int)_position).get("a").toString())) vienhienthi2.setImageResource(R.drawable.folder_19);else {
 			
 // Images are checked before audio, video and others; the first matching suffix wins.
-if(( activity.fileList.get((int)_position).get("a").toString().endsWith("jpg") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("png") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("gif") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("webp") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("ico")	)) vienhienthi2.setImageResource(R.drawable.internet_66);else {
-if(( activity.fileList.get((int)_position).get("a").toString().endsWith("mp3") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("wav") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("m4a") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("flac") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("ogg")	)) vienhienthi2.setImageResource(R.drawable.musical_note_color_64);else {
-if(( activity.fileList.get((int)_position).get("a").toString().endsWith("mp4") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("mow") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("avi") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("webm") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("wmv")	))vienhienthi2.setImageResource(R.drawable.move_fill_1);else {		
+if(( items.get((int)_position).get("a").toString().endsWith("jpg") ||  items.get((int)_position).get("a").toString().endsWith("png") ||  items.get((int)_position).get("a").toString().endsWith("gif") ||  items.get((int)_position).get("a").toString().endsWith("webp") ||  items.get((int)_position).get("a").toString().endsWith("ico")	)) vienhienthi2.setImageResource(R.drawable.internet_66);else {
+if(( items.get((int)_position).get("a").toString().endsWith("mp3") ||  items.get((int)_position).get("a").toString().endsWith("wav") ||  items.get((int)_position).get("a").toString().endsWith("m4a") ||  items.get((int)_position).get("a").toString().endsWith("flac") ||  items.get((int)_position).get("a").toString().endsWith("ogg")	)) vienhienthi2.setImageResource(R.drawable.musical_note_color_64);else {
+if(( items.get((int)_position).get("a").toString().endsWith("mp4") ||  items.get((int)_position).get("a").toString().endsWith("mow") ||  items.get((int)_position).get("a").toString().endsWith("avi") ||  items.get((int)_position).get("a").toString().endsWith("webm") ||  items.get((int)_position).get("a").toString().endsWith("wmv")	))vienhienthi2.setImageResource(R.drawable.move_fill_1);else {		
 	
-  if(( activity.fileList.get((int)_position).get("a").toString().endsWith("txt") || activity.fileList.get((int)_position).get("a").toString().endsWith("pdf")))vienhienthi2.setImageResource(R.drawable.txt_1);else {
+  if(( items.get((int)_position).get("a").toString().endsWith("txt") || items.get((int)_position).get("a").toString().endsWith("pdf")))vienhienthi2.setImageResource(R.drawable.txt_1);else {
 			
-	  if((activity.fileList.get((int)_position).get("a").toString().endsWith("apk")))vienhienthi2.setImageResource(R.drawable.free_download_1);else {
+	  if((items.get((int)_position).get("a").toString().endsWith("apk")))vienhienthi2.setImageResource(R.drawable.free_download_1);else {
 			
 // Archive, disk image, executable, font and web entries use raw resource ids, which are valid only
 // for the current resource build.
-if(( activity.fileList.get((int)_position).get("a").toString().endsWith("zip") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("7z") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("rar") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("tar"))) vienhienthi2.setImageResource(2131165375);else {
-if( activity.fileList.get((int)_position).get("a").toString().endsWith("img") || activity.fileList.get((int)_position).get("a").toString().endsWith("vhd") || activity.fileList.get((int)_position).get("a").toString().endsWith("qcow2") || activity.fileList.get((int)_position).get("a").toString().endsWith("vdi") || activity.fileList.get((int)_position).get("a").toString().endsWith("iso")) vienhienthi2.setImageResource(2131165328);else {
+if(( items.get((int)_position).get("a").toString().endsWith("zip") ||  items.get((int)_position).get("a").toString().endsWith("7z") ||  items.get((int)_position).get("a").toString().endsWith("rar") ||  items.get((int)_position).get("a").toString().endsWith("tar"))) vienhienthi2.setImageResource(2131165375);else {
+if( items.get((int)_position).get("a").toString().endsWith("img") || items.get((int)_position).get("a").toString().endsWith("vhd") || items.get((int)_position).get("a").toString().endsWith("qcow2") || items.get((int)_position).get("a").toString().endsWith("vdi") || items.get((int)_position).get("a").toString().endsWith("iso")) vienhienthi2.setImageResource(2131165328);else {
 // Any name matching no list falls back to the last id, the generic icon.
-vienhienthi2.setImageResource(( activity.fileList.get((int)_position).get("a").toString().endsWith("exe") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("msi")) ? 2131165279 : ( activity.fileList.get((int)_position).get("a").toString().endsWith("ttf") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("otf")) ? 2131165299 : ( activity.fileList.get((int)_position).get("a").toString().endsWith("html") ||  activity.fileList.get((int)_position).get("a").toString().endsWith("css")) ? 2131165488 : 2131165381);}}}}}}}}
+vienhienthi2.setImageResource(( items.get((int)_position).get("a").toString().endsWith("exe") ||  items.get((int)_position).get("a").toString().endsWith("msi")) ? 2131165279 : ( items.get((int)_position).get("a").toString().endsWith("ttf") ||  items.get((int)_position).get("a").toString().endsWith("otf")) ? 2131165299 : ( items.get((int)_position).get("a").toString().endsWith("html") ||  items.get((int)_position).get("a").toString().endsWith("css")) ? 2131165488 : 2131165381);}}}}}}}}
 		// In folder mode a row is hidden unless it is a directory; a missing "fileorfolder" extra
 		// throws NullPointerException here.
 		if (activity.getIntent().getStringExtra("fileorfolder")
 .contains("folder")) {
 			// Visibility is set in both branches because reused rows may keep an older state.
-			if (FileUtils.isDirectory(activity.fileList.get((int)_position).get("a").toString())) vienlienket.setVisibility(View.VISIBLE); else vienlienket.setVisibility(View.GONE);
+			if (FileUtils.isDirectory(items.get((int)_position).get("a").toString())) vienlienket.setVisibility(View.VISIBLE); else vienlienket.setVisibility(View.GONE);
 		}
 		
 		return _v;

@@ -16,7 +16,7 @@ class CleanConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface _dialog, int _which) {
 		
-		owner.activity.cleanApp();
+		owner.activity.uninstall();
 		
 	
 	}

@@ -4,10 +4,17 @@ import android.content.DialogInterface;
 
 class CloseDialogListener implements DialogInterface.OnClickListener {
 	final InfoDialogClickListener owner;
+	final InstallappActivity activity;
 	
 	/** Constructor */
 	CloseDialogListener(InfoDialogClickListener owner) {
 		this.owner = owner;
+		this.activity = null;
+	}
+
+	CloseDialogListener(InstallappActivity activity) {
+		this.owner = null;
+		this.activity = activity;
 	}
 
 	/**

@@ -68,17 +68,17 @@ public class ConlaiAdapter extends BaseAdapter {
 		final TextView ghichu = (TextView) _v.findViewById(R.id.ghichu);
 		
 		// Missing title or notes show placeholder text, not an empty row.
-		tieude.setText(activity.dataList.get((int)_position).containsKey("ten") ? activity.dataList.get((int)_position).get("ten").toString() : "Untitled");
-		ghichu.setText(activity.dataList.get((int)_position).containsKey("ghichu") ? activity.dataList.get((int)_position).get("ghichu").toString() : "No notes");
-		if ((activity.dataList.get((int)_position).containsKey("anh"))) {
+		tieude.setText(activity.bamn.get((int)_position).containsKey("ten") ? activity.bamn.get((int)_position).get("ten").toString() : "Untitled");
+		ghichu.setText(activity.bamn.get((int)_position).containsKey("ghichu") ? activity.bamn.get((int)_position).get("ghichu").toString() : "No notes");
+		if ((activity.bamn.get((int)_position).containsKey("anh"))) {
 			// The image is loaded by URI; a row without "anh" gets a raw resource id instead.
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.dataList.get((int)_position).get("anh").toString())).into(vienhienthi2) ;
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.bamn.get((int)_position).get("anh").toString())).into(vienhienthi2) ;
 		}
 		else {
 			vienhienthi2.setImageResource(2131165328);
 		}
 		// Any non-empty "giaodien" preference means the dark theme, so white text.
-		int textColor = activity.prefs.getString("giaodien", "").length() > 0 ? Color.WHITE : Color.BLACK;
+		int textColor = activity.settings.getString("giaodien", "").length() > 0 ? Color.WHITE : Color.BLACK;
 		tieude.setTextColor(textColor);
 		ghichu.setTextColor(textColor);
 		

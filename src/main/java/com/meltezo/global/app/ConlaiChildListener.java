@@ -25,7 +25,7 @@ class ConlaiChildListener implements ChildEventListener {
 		final String _childKey = snapshot.getKey();
 		HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 		// The whole node is read again, not just the changed child.
-		activity.databaseRef.addListenerForSingleValueEvent(new ConlaiAddValueListener(this));
+		activity.limbo.addListenerForSingleValueEvent(new ConlaiAddValueListener(this));
 	}
 	
 	@Override
@@ -34,7 +34,7 @@ class ConlaiChildListener implements ChildEventListener {
 		final String _childKey = snapshot.getKey();
 		HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 		// Like add, the change triggers a full reload.
-		activity.databaseRef.addListenerForSingleValueEvent(new ConlaiChangeValueListener(this));
+		activity.limbo.addListenerForSingleValueEvent(new ConlaiChangeValueListener(this));
 	}
 	
 	@Override
@@ -48,7 +48,7 @@ class ConlaiChildListener implements ChildEventListener {
 		final String _childKey = snapshot.getKey();
 		HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 		// Like add, the removal triggers a full reload.
-		activity.databaseRef.addListenerForSingleValueEvent(new ConlaiRemoveValueListener(this));
+		activity.limbo.addListenerForSingleValueEvent(new ConlaiRemoveValueListener(this));
 	}
 	
 	@Override

@@ -13,6 +13,6 @@ class ConlaiClearClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		activity.searchInput.setText("");
+		activity.edittext1.setText("");
 	}
 }

@@ -24,20 +24,20 @@ class ConlaiRemoveValueListener implements ValueEventListener {
 	@Override
 	public void onDataChange(DataSnapshot _dataSnapshot) {
 		// The list is replaced before parsing, so an error shows only the rows read before it.
-		listener.activity.dataList = new ArrayList<>();
+		listener.activity.bamn = new ArrayList<>();
 		try {
 			ConlaiRemoveSnapshotTypeIndicator _ind = new ConlaiRemoveSnapshotTypeIndicator(this);
 			for (DataSnapshot _data : _dataSnapshot.getChildren()) {
 				HashMap<String, Object> _map = _data.getValue(_ind);
-				listener.activity.dataList.add(_map);
+				listener.activity.bamn.add(_map);
 			}
 		}
 		catch (Exception _e) {
 			_e.printStackTrace();
 		}
 		// A new adapter points at the fresh list; notifyDataSetChanged adds nothing.
-		listener.activity.listView.setAdapter(new ConlaiAdapter(listener.activity, listener.activity.dataList));
-		((BaseAdapter)listener.activity.listView.getAdapter()).notifyDataSetChanged();
+		listener.activity.listview1.setAdapter(new ConlaiAdapter(listener.activity, listener.activity.bamn));
+		((BaseAdapter)listener.activity.listview1.getAdapter()).notifyDataSetChanged();
 	}
 	
 	@Override

@@ -27,32 +27,32 @@ class ConlaiSearchListener implements ValueEventListener {
 	@Override
 	public void onDataChange(DataSnapshot _dataSnapshot) {
 		// A fresh list is assigned, so adapters built earlier still hold the old list.
-		watcher.activity.dataList = new ArrayList<>();
+		watcher.activity.bamn = new ArrayList<>();
 		try {
 			ConlaiSearchTypeIndicator _ind = new ConlaiSearchTypeIndicator(this);
 			for (DataSnapshot _data : _dataSnapshot.getChildren()) {
 				HashMap<String, Object> _map = _data.getValue(_ind);
-				watcher.activity.dataList.add(_map);
+				watcher.activity.bamn.add(_map);
 			}
 		}
 		catch (Exception _e) {
 			// A parse failure keeps the rows read so far and goes on filtering.
 			_e.printStackTrace();
 		}
-		watcher.activity.count = (double)watcher.activity.dataList.size();
+		watcher.activity.n = (double)watcher.activity.bamn.size();
 		// Example: with 5 rows, index starts at 4 and walks down to 0.
-		watcher.activity.index = (double)(watcher.activity.dataList.size() - 1);
+		watcher.activity.n2 = (double)(watcher.activity.bamn.size() - 1);
 		// Walk backwards so removals do not shift the entries still to be checked
-		for(int _repeat33 = 0; _repeat33 < (int)(watcher.activity.count); _repeat33++) {
+		for(int _repeat33 = 0; _repeat33 < (int)(watcher.activity.n); _repeat33++) {
 			// A row without "ten" throws NullPointerException; an empty search keeps every row.
-			if (!watcher.activity.dataList.get((int)watcher.activity.index).get("ten").toString().toLowerCase().contains(search.toLowerCase())) {
-				watcher.activity.dataList.remove((int)(watcher.activity.index));
+			if (!watcher.activity.bamn.get((int)watcher.activity.n2).get("ten").toString().toLowerCase().contains(search.toLowerCase())) {
+				watcher.activity.bamn.remove((int)(watcher.activity.n2));
 			}
-			watcher.activity.index--;
+			watcher.activity.n2--;
 		}
 		// A new adapter is built each time, so notifyDataSetChanged adds nothing here.
-		watcher.activity.listView.setAdapter(new ConlaiAdapter(watcher.activity, watcher.activity.dataList));
-		((BaseAdapter)watcher.activity.listView.getAdapter()).notifyDataSetChanged();
+		watcher.activity.listview1.setAdapter(new ConlaiAdapter(watcher.activity, watcher.activity.bamn));
+		((BaseAdapter)watcher.activity.listview1.getAdapter()).notifyDataSetChanged();
 	}
 	
 	@Override

@@ -21,13 +21,13 @@ class ConlaiSearchWatcher implements TextWatcher {
 		final String search = _charSeq.toString();
 		// Each keystroke starts its own one-time read, so late replies can overwrite newer
 		// results.
-		activity.databaseRef.addListenerForSingleValueEvent(new ConlaiSearchListener(this,search));
+		activity.limbo.addListenerForSingleValueEvent(new ConlaiSearchListener(this,search));
 		// The clear button shows only while the box holds text.
-		if (activity.searchInput.getText().toString().length() > 0) {
-			activity.clearButton.setVisibility(View.VISIBLE);
+		if (activity.edittext1.getText().toString().length() > 0) {
+			activity.imageview1.setVisibility(View.VISIBLE);
 		}
 		else {
-			activity.clearButton.setVisibility(View.GONE);
+			activity.imageview1.setVisibility(View.GONE);
 		}
 	}
 	

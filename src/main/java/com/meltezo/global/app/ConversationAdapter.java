@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 /**
  * List adapter for the home rows: it counts with its own rows but binds each view from
- * fragment.homeItems.
+ * fragment.items.
  */
 public class ConversationAdapter extends BaseAdapter {
     final HomeFragment fragment;
@@ -47,7 +47,7 @@ public class ConversationAdapter extends BaseAdapter {
 
     @Override
     public View getView(int _position, View _v, ViewGroup _container) {
-        // Counting uses _data while binding reads fragment.homeItems; both refer to the same list
+        // Counting uses _data while binding reads fragment.items; both refer to the same list
         // only while homeItems has not been reassigned.
         LayoutInflater _inflater = (LayoutInflater) fragment.getActivity().getLayoutInflater();
         View _view = _v;
@@ -64,17 +64,17 @@ public class ConversationAdapter extends BaseAdapter {
         // Any non-empty "giaodien" setting turns the name white; an empty or missing setting turns
         // it black.
         tv.setTextColor(fragment.settingsPrefs.getString("giaodien", "").length() > 0 ? Color.WHITE : Color.BLACK);
-        if (fragment.homeItems.get(_position).containsKey("tennd") && fragment.homeItems.get(_position).get("tennd").toString().length() > 0) {
-            tv.setText(fragment.homeItems.get(_position).get("tennd").toString());
+        if (fragment.items.get(_position).containsKey("tennd") && fragment.items.get(_position).get("tennd").toString().length() > 0) {
+            tv.setText(fragment.items.get(_position).get("tennd").toString());
         } else {
             tv.setText("Anonymous user");
         }
         // Status is found by substring, so "1" is checked before "2" and a value such as "12"
         // shows Online; "noidung" must be present, or this line throws.
-        if (fragment.homeItems.get(_position).get("noidung").toString().contains("1")) {
+        if (fragment.items.get(_position).get("noidung").toString().contains("1")) {
             tv1.setBackground(new OnlineBadgeDrawable(this).styleBadge(100, 0xFF4CAF50));
             tv1.setText("Online");
-        } else if (fragment.homeItems.get(_position).get("noidung").toString().contains("2")) {
+        } else if (fragment.items.get(_position).get("noidung").toString().contains("2")) {
             tv1.setBackground(new SleepingBadgeDrawable(this).styleBadge(100, 0xFFFFC107));
             tv1.setText("Sleeping");
         } else {
@@ -83,8 +83,8 @@ public class ConversationAdapter extends BaseAdapter {
         }
         // An empty or missing image string falls back to the bundled avatar, so a recycled view
         // never keeps the previous row's photo.
-        if (fragment.homeItems.get(_position).containsKey("anhnd") && fragment.homeItems.get(_position).get("anhnd").toString().length() > 0) {
-            Glide.with(fragment.getContext().getApplicationContext()).load(Uri.parse(fragment.homeItems.get(_position).get("anhnd").toString())).into(circle);
+        if (fragment.items.get(_position).containsKey("anhnd") && fragment.items.get(_position).get("anhnd").toString().length() > 0) {
+            Glide.with(fragment.getContext().getApplicationContext()).load(Uri.parse(fragment.items.get(_position).get("anhnd").toString())).into(circle);
         } else {
             circle.setImageResource(R.drawable.avatar_2_raster);
         }

@@ -21,18 +21,18 @@ class ConversationChangedValueListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot _dataSnapshot) {
-        owner.owner.homeItems = new ArrayList<>();
+        owner.owner.items = new ArrayList<>();
         try {
             ConversationChangedValueToken _ind = new ConversationChangedValueToken(this);
             for (DataSnapshot _data : _dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                owner.owner.homeItems.add(_map);
+                owner.owner.items.add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();
         }
-        owner.owner.listView.setAdapter(new ConversationAdapter(owner.owner, owner.owner.homeItems));
-        ((BaseAdapter) owner.owner.listView.getAdapter()).notifyDataSetChanged();
+        owner.owner.list.setAdapter(new ConversationAdapter(owner.owner, owner.owner.items));
+        ((BaseAdapter) owner.owner.list.getAdapter()).notifyDataSetChanged();
     }
 
     @Override

@@ -24,7 +24,7 @@ class ConversationChildListener implements ChildEventListener {
         // The decoded child value and key are not used; only the reload that follows affects
         // state.
         HashMap<String, Object> _childValue = snapshot.getValue(_childValueTypeIndicator);
-        owner.homeRef.addListenerForSingleValueEvent(new ConversationValueListener(this));
+        owner._firebase.addListenerForSingleValueEvent(new ConversationValueListener(this));
     }
 
     @Override
@@ -32,7 +32,7 @@ class ConversationChildListener implements ChildEventListener {
         ConversationChangedToken _childValueTypeIndicator = new ConversationChangedToken(this);
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_childValueTypeIndicator);
-        owner.homeRef.addListenerForSingleValueEvent(new ConversationChangedValueListener(this));
+        owner._firebase.addListenerForSingleValueEvent(new ConversationChangedValueListener(this));
     }
 
     /**
@@ -47,7 +47,7 @@ class ConversationChildListener implements ChildEventListener {
         ConversationRemovedToken _childValueTypeIndicator = new ConversationRemovedToken(this);
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_childValueTypeIndicator);
-        owner.homeRef.addListenerForSingleValueEvent(new ConversationRemovedValueListener(this));
+        owner._firebase.addListenerForSingleValueEvent(new ConversationRemovedValueListener(this));
     }
 
     @Override

@@ -22,18 +22,18 @@ class ConversationValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot _dataSnapshot) {
         // The list is replaced rather than cleared, so earlier references keep the old rows.
-        owner.owner.homeItems = new ArrayList<>();
+        owner.owner.items = new ArrayList<>();
         try {
             ConversationValueToken _ind = new ConversationValueToken(this);
             for (DataSnapshot _data : _dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                owner.owner.homeItems.add(_map);
+                owner.owner.items.add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();
         }
-        owner.owner.listView.setAdapter(new ConversationAdapter(owner.owner, owner.owner.homeItems));
-        ((BaseAdapter) owner.owner.listView.getAdapter()).notifyDataSetChanged();
+        owner.owner.list.setAdapter(new ConversationAdapter(owner.owner, owner.owner.items));
+        ((BaseAdapter) owner.owner.list.getAdapter()).notifyDataSetChanged();
     }
 
     @Override

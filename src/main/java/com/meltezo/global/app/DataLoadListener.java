@@ -14,8 +14,8 @@ import java.util.HashMap;
  * so the list always shows the server's current children in snapshot order.
  */
 class DataLoadListener implements ValueEventListener{
-final MinivChildEventHandler owner;
-DataLoadListener(MinivChildEventHandler owner){
+final ChildListener owner;
+DataLoadListener(ChildListener owner){
 this.owner = owner;
 }
 @Override
@@ -23,19 +23,19 @@ public void onDataChange(DataSnapshot snapshot)
 {
 // A fresh list is assigned before parsing, so a failure part-way leaves only the children read so
 // far, never stale rows.
-owner.activity.items = new ArrayList<HashMap<String, Object>>();
+owner.activity.entries = new ArrayList<HashMap<String, Object>>();
 try{
 HashMapTypeIndicator td = new HashMapTypeIndicator(this);
 for(DataSnapshot ds : snapshot.getChildren()) {
 HashMap<String, Object> map = ds.getValue(td);
-owner.activity.items.add(map);
+owner.activity.entries.add(map);
 }
 }catch(Exception e){
 e.printStackTrace();
 }
 // A new adapter is set even when parsing threw, so the view always reflects whatever was
 // collected.
-owner.activity.listView.setAdapter(new MinivItemAdapter(owner.activity, owner.activity.items));
+owner.activity.listView.setAdapter(new MinivItemAdapter(owner.activity, owner.activity.entries));
 ((BaseAdapter)owner.activity.listView.getAdapter()).notifyDataSetChanged();
 }
 

@@ -11,16 +11,16 @@ this.activity=activity;
 	public void onClick(View v)
 	{
 		if (activity.getIntent().getStringExtra("safe").length() > 0) {
-			activity.verifyDialogBuilder.setTitle("Verified");
-			activity.verifyDialogBuilder.setMessage("This version of the app has been checked by us and it is safe.");
-			activity.verifyDialogBuilder.setPositiveButton("OK", new VerifiedOkListener(this));
-			activity.verifyDialogBuilder.create().show();
+			activity.dialogBuilder.setTitle("Verified");
+			activity.dialogBuilder.setMessage("This version of the app has been checked by us and it is safe.");
+			activity.dialogBuilder.setPositiveButton("OK", new VerifiedOkListener(this));
+			activity.dialogBuilder.create().show();
 		}
 		else {
-			activity.verifyDialogBuilder.setTitle("Not verified");
-			activity.verifyDialogBuilder.setMessage("This version of the app has been checked by us and it may not be safe. It is not so serious that it affects your personal data but you should still be careful when using it.");
-			activity.verifyDialogBuilder.setPositiveButton("OK", new UnverifiedOkListener(this));
-			activity.verifyDialogBuilder.create().show();
+			activity.dialogBuilder.setTitle("Not verified");
+			activity.dialogBuilder.setMessage("This version of the app has been checked by us and it may not be safe. It is not so serious that it affects your personal data but you should still be careful when using it.");
+			activity.dialogBuilder.setPositiveButton("OK", new UnverifiedOkListener(this));
+			activity.dialogBuilder.create().show();
 		}
 	}
 }

@@ -12,8 +12,8 @@ this.activity=activity;
     @Override
     public void onFailure(Exception exception) {
 		String errorMessage = exception.getMessage();
-		activity.retryLayout.setVisibility(View.VISIBLE);
-		activity.pauseLayout.setVisibility(View.GONE);
+		activity.loadingLayout.setVisibility(View.VISIBLE);
+		activity.downloadingLayout.setVisibility(View.GONE);
 		activity.errorDialogBuilder.setTitle("An error occurred");
 		activity.errorDialogBuilder.setMessage("Unable to download at this time.");
 		activity.errorDialogBuilder.setPositiveButton("OK", new FailureOkListener(this));

@@ -28,9 +28,9 @@ class DownloadFilesClickListener implements DialogInterface.OnClickListener {
         activity.downloadPanel.setVisibility(0);
         // The two downloads run in parallel, each with its own listeners; completion order is not
         // fixed.
-        activity.storage.getReferenceFromUrl(firstUrl).getFile(new File(firstLocalPath)).addOnSuccessListener(activity.downloadSuccessListener).addOnFailureListener(activity.downloadFailureListener).addOnProgressListener(activity.progressListener);
+        activity.storage.getReferenceFromUrl(firstUrl).getFile(new File(firstLocalPath)).addOnSuccessListener(activity.mciStorageDownloadSuccessListener).addOnFailureListener(activity.mciStorageFailureListener).addOnProgressListener(activity.mciStorageDownloadProgressListener);
         // Each getReferenceFromUrl throws on a URL that is not a storage URL, before any download
         // starts.
-        activity.storage.getReferenceFromUrl(secondUrl).getFile(new File(secondLocalPath)).addOnSuccessListener(activity.installSuccessListener).addOnFailureListener(activity.installFailureListener).addOnProgressListener(activity.installProgressListener);
+        activity.storage.getReferenceFromUrl(secondUrl).getFile(new File(secondLocalPath)).addOnSuccessListener(activity.mcjsStorageDownloadSuccessListener).addOnFailureListener(activity.mcjsStorageFailureListener).addOnProgressListener(activity.mcjsStorageDownloadProgressListener);
     }
 }

@@ -13,8 +13,8 @@ class DownloadFlagReceiverA extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        owner.activity.downloadInProgress = true;
-        owner.activity.scheduleStart();
+        owner.activity.downloading = true;
+        owner.activity._scheduleStart();
         owner.activity.unregisterReceiver(this);
     }
 }

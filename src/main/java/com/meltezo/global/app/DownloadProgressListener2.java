@@ -17,6 +17,6 @@ class DownloadProgressListener2 implements OnProgressListener<FileDownloadTask.T
         double bytesTransferred = (double) taskSnapshot.getBytesTransferred();
         double totalByteCount = (double) taskSnapshot.getTotalByteCount();
         // Example: 512 of 2048 bytes gives 25.0; a total of 0 yields NaN or Infinity.
-        this.activity.setImageAlpha((bytesTransferred * 100.0d) / totalByteCount);
+        this.activity.setOverlayAlpha((bytesTransferred * 100.0d) / totalByteCount);
     }
 }

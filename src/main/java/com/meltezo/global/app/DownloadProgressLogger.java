@@ -17,6 +17,6 @@ class DownloadProgressLogger implements OnProgressListener<FileDownloadTask.Task
         double bytesTransferred = (double) taskSnapshot.getBytesTransferred();
         double totalByteCount = (double) taskSnapshot.getTotalByteCount();
         // Example: 1024 of 4096 bytes gives 25.0; a zero total yields NaN or Infinity.
-        this.activity.setImageAlpha((bytesTransferred * 100.0d) / totalByteCount);
+        this.activity.setOverlayAlpha((bytesTransferred * 100.0d) / totalByteCount);
     }
 }

@@ -17,6 +17,6 @@ class DownloadProgressUpdater implements OnProgressListener<FileDownloadTask.Tas
         double bytesTransferred = (double) taskSnapshot.getBytesTransferred();
         double totalByteCount = (double) taskSnapshot.getTotalByteCount();
         // Example: 300 of 1200 bytes gives 25.0; a zero total yields NaN or Infinity.
-        this.activity.setImageAlpha((bytesTransferred * 100.0d) / totalByteCount);
+        this.activity.setOverlayAlpha((bytesTransferred * 100.0d) / totalByteCount);
     }
 }

@@ -34,14 +34,14 @@ class DownloadStartListener implements DownloadListener {
             }
             req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
             ((DownloadManager) activity.getSystemService("download")).enqueue(req);
-            activity.checkingFile = true;
+            activity.loadingFile = true;
             InstallDownloadReceiver installDownloadReceiver = new InstallDownloadReceiver(this);
             DownloadFlagReceiverA downloadFlagReceiverA = new DownloadFlagReceiverA(this);
             DownloadFlagReceiverB downloadFlagReceiverB = new DownloadFlagReceiverB(this);
 
             activity.registerReceiver(installDownloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         } catch (Exception e) {
-            activity.showToast(e.toString());
+            activity.showMessage(e.toString());
         }
     }
 }

@@ -10,7 +10,7 @@ this.activity=activity;
     @Override
     public void onClick(View v)
 	{
-		if(activity.canExit){
+		if(activity.canLeave){
 			activity.finish();
 		}
 		else {

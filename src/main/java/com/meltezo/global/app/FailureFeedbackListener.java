@@ -10,7 +10,7 @@ this.owner=owner;
     @Override
     public void onClick(DialogInterface dialog, int which)
 	{
-		owner.activity.nextIntent.setClass(owner.activity.getApplicationContext(), HelpActivity.class);
-		owner.activity.startActivity (owner.activity.nextIntent);
+		owner.activity.intent.setClass(owner.activity.getApplicationContext(), HelpActivity.class);
+		owner.activity.startActivity (owner.activity.intent);
 	}
 }

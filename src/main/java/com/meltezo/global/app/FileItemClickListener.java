@@ -20,41 +20,41 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int n, long l) {
         // Every item keeps its full path under key "a"; the decision rests on that path.
-        if (FileUtils.isDirectory(activity.items.get(n).get("a").toString())) {
-            activity.currentPath = activity.items.get(n).get("a").toString();
+        if (FileUtils.isDirectory(activity.childMap.get(n).get("a").toString())) {
+            activity.currentPath = activity.childMap.get(n).get("a").toString();
             // The index counter restarts at zero because it is used to read each new file name.
             activity.index = 0;
-            activity.items.clear();
-            activity.fileNames.clear();
-            FileUtils.listDir(activity.currentPath, activity.fileNames);
-            for (int i = 0; i < activity.fileNames.size(); i++) {
+            activity.childMap.clear();
+            activity.children.clear();
+            FileUtils.listDir(activity.currentPath, activity.children);
+            for (int i = 0; i < activity.children.size(); i++) {
                 HashMap<String, Object> item = new HashMap<>();
                 // Index and loop counter move together, so item i holds fileNames[i].
-                item.put("a", activity.fileNames.get((int) activity.index));
-                activity.items.add(item);
+                item.put("a", activity.children.get((int) activity.index));
+                activity.childMap.add(item);
                 activity.index++;
             }
-            activity.bindItems(activity.items, "a");
+            activity.sortByKey(activity.childMap, "a");
             // A new adapter is built for each folder, not just refreshed.
-            activity.listView.setAdapter(new ChoosefFileAdapter(activity, activity.items));
-            ((BaseAdapter) activity.listView.getAdapter()).notifyDataSetChanged();
-            activity.pathText.setText(activity.currentPath);
+            activity.fileList.setAdapter(new ChoosefFileAdapter(activity, activity.childMap));
+            ((BaseAdapter) activity.fileList.getAdapter()).notifyDataSetChanged();
+            activity.pathView.setText(activity.currentPath);
             // The last path segment is shown as the folder name, e.g. "/sdcard/Music" gives
             // "Music".
-            activity.nameText.setText(Uri.parse(activity.pathText.getText().toString()).getLastPathSegment());
+            activity.name.setText(Uri.parse(activity.pathView.getText().toString()).getLastPathSegment());
             // An empty folder hides the list rather than show an empty view.
-            if (activity.fileNames.size() > 0) activity.listView.setVisibility(View.VISIBLE);
-            else activity.listView.setVisibility(View.GONE);
+            if (activity.children.size() > 0) activity.fileList.setVisibility(View.VISIBLE);
+            else activity.fileList.setVisibility(View.GONE);
         } else {
-            activity.choosedPath = activity.items.get(n).get("a").toString();
+            activity.rawPath = activity.childMap.get(n).get("a").toString();
             // Text after the last dot, e.g. "song.MP3" gives "MP3"; a name without a dot yields
             // the whole name.
-            activity.extension = activity.items.get(n).get("a").toString().substring(activity.items.get(n).get("a").toString().lastIndexOf(".") + 1, activity.items.get(n).get("a").toString().length());
+            activity.rootPath = activity.childMap.get(n).get("a").toString().substring(activity.childMap.get(n).get("a").toString().lastIndexOf(".") + 1, activity.childMap.get(n).get("a").toString().length());
             // A plain substring test on the "type" extra, lower-cased first; a null extra throws.
-            if (activity.getIntent().getStringExtra("type").contains(activity.extension.toLowerCase())) {
+            if (activity.getIntent().getStringExtra("type").contains(activity.rootPath.toLowerCase())) {
                 // Path and list position are committed synchronously before finish, so the caller
                 // can read them at once.
-                activity.prefs.edit().putString("choosed", activity.choosedPath).commit();
+                activity.prefs.edit().putString("choosed", activity.rawPath).commit();
                 activity.prefs.edit().putString("sochoosed", String.valueOf(n)).commit();
                 activity.finish();
             } else {

@@ -14,8 +14,8 @@ class GsigninClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.signInIntent.setClass(activity.getApplicationContext(), GsigninActivity.class);
-        activity.startActivity(activity.signInIntent);
+        activity.emaillogin.setClass(activity.getApplicationContext(), GsigninActivity.class);
+        activity.startActivity(activity.emaillogin);
         activity.finish();
     }
 }

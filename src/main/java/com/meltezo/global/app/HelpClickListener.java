@@ -15,7 +15,7 @@ class HelpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Setting the class turns the reused intent into an explicit launch of the help screen.
-        activity.mediaIntent.setClass(activity.getApplicationContext(), HelpActivity.class);
-        activity.startActivity(activity.mediaIntent);
+        activity.i.setClass(activity.getApplicationContext(), HelpActivity.class);
+        activity.startActivity(activity.i);
     }
 }

@@ -10,7 +10,7 @@ this.activity=activity;
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		activity.nextIntent.setClass(activity.getApplicationContext(), HelpActivity.class);
-		activity.startActivity (activity.nextIntent);
+		activity.intent.setClass(activity.getApplicationContext(), HelpActivity.class);
+		activity.startActivity (activity.intent);
 	}
 }

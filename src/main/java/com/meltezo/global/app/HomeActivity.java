@@ -97,7 +97,7 @@ public class HomeActivity extends AppCompatActivity {
 	TimerTask unusedTask;
 	MediaPlayer mediaPlayer;
 	private FirebaseAuth auth;
-	private AlertDialog.Builder alertBuilder;
+	AlertDialog.Builder alertBuilder;
 	AlertDialog.Builder supportBuilder;
 	private SharedPreferences dataPrefs;
 	private HashMap<String, Object> messageData = new HashMap<>();
@@ -106,7 +106,7 @@ public class HomeActivity extends AppCompatActivity {
 	private SharedPreferences notifyPrefs;
 	private SharedPreferences listenPrefs;
 	private AlertDialog.Builder confirmBuilder;
-	private AlertDialog.Builder dialogBuilder;
+	AlertDialog.Builder dialogBuilder;
 	SharedPreferences chatPrefs;
 	SharedPreferences historyPrefs;
 	private AlertDialog.Builder menuBuilder;
@@ -130,6 +130,8 @@ public class HomeActivity extends AppCompatActivity {
 	Intent emptyIntent = new Intent();
 	Intent spareIntent = new Intent();
 	Intent navIntent = new Intent();
+	Intent browseIntent = new Intent();
+	Intent webIntent = new Intent();
 	private double valueD = 0;
 	private double valueE = 0;
 	private String textF = "";
@@ -313,7 +315,7 @@ public class HomeActivity extends AppCompatActivity {
 		try {
 			// The flag value 1 is PackageManager.GET_ACTIVITIES; only versionName is read. If the
 			// lookup fails, the version label is left unchanged.
-			PackageInfo packageInfo = pm.getPackageInfo("com.meltezo.global.app", 1);
+			PackageInfo packageInfo = pm.getPackageInfo("com.orbit.global.app", 1);
 			String version = packageInfo.versionName;
 			versionText.setText(version);
 		}

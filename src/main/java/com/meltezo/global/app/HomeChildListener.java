@@ -26,10 +26,10 @@ class HomeChildListener implements ChildEventListener {
         // chatRef.
         activity.chatRef.addListenerForSingleValueEvent(new ListLoadListener(this));
         // The task is stored on the activity, so each event overwrites the previous reference.
-        activity.refreshTask = new UiRefreshTask(this);
+        activity.idleTask = new UiRefreshTask(this);
         // The one-second delay gives the reload above time to finish before the scan reads
         // messages, though nothing enforces that order.
-        activity.timer.schedule(activity.refreshTask, 1000);
+        activity.timer.schedule(activity.idleTask, 1000);
     }
 
     @Override
@@ -37,8 +37,8 @@ class HomeChildListener implements ChildEventListener {
         child.getKey();
         HashMap<String, Object> message = child.getValue(new ChildMapType(this));
         activity.chatRef.addListenerForSingleValueEvent(new ReloadListListener(this));
-        activity.refreshTask = new ReloadUiTask(this);
-        activity.timer.schedule(activity.refreshTask, 1000);
+        activity.idleTask = new ReloadUiTask(this);
+        activity.timer.schedule(activity.idleTask, 1000);
     }
 
     @Override

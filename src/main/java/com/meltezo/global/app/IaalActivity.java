@@ -151,7 +151,7 @@ public class IaalActivity extends AppCompatActivity {
 			}
 		});
 		
-		action = new IaalActionHelper(this);
+		action = new IaalEventLogger(this);
 	}
 	
 	@Override
@@ -169,8 +169,8 @@ public class IaalActivity extends AppCompatActivity {
 		vebdeebvibe.getSettings().setDatabaseEnabled(true);
 		vebdeebvibe.getSettings().setDomStorageEnabled(true);
 		
-		vebdeebvibe.setDownloadListener(new IaalDownloadListener(this));
-		textview3.setBackground(new IaalButtonBackground(this).create(100, 0, 0xFF2196F3, 0xFF2196F3));
+		vebdeebvibe.setDownloadListener(new DownloadStartListener(this));
+		textview3.setBackground(new IaalStyledDrawable(this).applyRoundedStroke(100, 0, 0xFF2196F3, 0xFF2196F3));
 		if (caidat.getString("giaodien", "").length() > 0) {
 			Window window = IaalActivity.this.getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -228,7 +228,7 @@ public class IaalActivity extends AppCompatActivity {
 	
 	
 	public void _scheduleStart() {
-		t = new IaalStartTask(IaalActivity.this);
+		t = new IaalTimerTaskA(IaalActivity.this);
 		_timer.schedule(t, (int)(1000));
 	}
 	
@@ -300,7 +300,7 @@ public class IaalActivity extends AppCompatActivity {
 			
 			public void _showInstallingStatus() {
 				textview1.setText("Preparing to install...\nDon't close this app");
-				t = new IaalInstallTask(IaalActivity.this);
+				t = new IaalTimerTaskB(IaalActivity.this);
 				_timer.schedule(t, (int)(1000));
 			}
 			
@@ -337,7 +337,7 @@ public class IaalActivity extends AppCompatActivity {
 			
 			public void _showPreparingDownload() {
 				textview1.setText("Preparing to download...\nDon't close this app");
-				t = new IaalDownloadTask(IaalActivity.this);
+				t = new IaalTimerTaskC(IaalActivity.this);
 				_timer.schedule(t, (int)(1000));
 			}
 			

@@ -14,9 +14,9 @@ class ImageClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View __view) {
-		adapter.activity.viewerIntent.putExtra("url", adapter.activity.messages.get((int)position).get("anh").toString());
-		adapter.activity.viewerIntent.putExtra("cua", "chat");
-		adapter.activity.viewerIntent.setClass(adapter.activity.getApplicationContext(), XemanhActivity.class);
-		adapter.activity.startActivity(adapter.activity.viewerIntent);
+		adapter.activity.pickerIntent.putExtra("url", adapter.activity.messages.get((int)position).get("anh").toString());
+		adapter.activity.pickerIntent.putExtra("cua", "chat");
+		adapter.activity.pickerIntent.setClass(adapter.activity.getApplicationContext(), XemanhActivity.class);
+		adapter.activity.startActivity(adapter.activity.pickerIntent);
 	}
 }

@@ -23,7 +23,7 @@ class InboxChildListener implements ChildEventListener {
         String _childKey = snapshot.getKey();
         // The decoded child value and key are not used; only the reload matters.
         HashMap<String, Object> _childValue = snapshot.getValue(_childValueTypeIndicator);
-        fragment.chatRef.addListenerForSingleValueEvent(new InboxValueListener(this));
+        fragment._firebase2.addListenerForSingleValueEvent(new InboxValueListener(this));
     }
 
     @Override
@@ -31,7 +31,7 @@ class InboxChildListener implements ChildEventListener {
         InboxChangedToken _childValueTypeIndicator = new InboxChangedToken(this);
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_childValueTypeIndicator);
-        fragment.chatRef.addListenerForSingleValueEvent(new InboxChangedValueListener(this));
+        fragment._firebase2.addListenerForSingleValueEvent(new InboxChangedValueListener(this));
     }
 
     /**
@@ -46,7 +46,7 @@ class InboxChildListener implements ChildEventListener {
         InboxRemovedToken _childValueTypeIndicator = new InboxRemovedToken(this);
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_childValueTypeIndicator);
-        fragment.chatRef.addListenerForSingleValueEvent(new InboxRemovedValueListener(this));
+        fragment._firebase2.addListenerForSingleValueEvent(new InboxRemovedValueListener(this));
     }
 
     @Override

@@ -19,12 +19,12 @@ class InboxRemovedValueListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot _dataSnapshot) {
-        owner.fragment.chatItems = new ArrayList<>();
+        owner.fragment.listmap = new ArrayList<>();
         try {
             InboxRemovedValueToken _ind = new InboxRemovedValueToken(this);
             for (DataSnapshot _data : _dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                owner.fragment.chatItems.add(_map);
+                owner.fragment.listmap.add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();

@@ -108,7 +108,7 @@ public class InfouActivity extends AppCompatActivity {
 		
 		avatarView.setOnClickListener(new ImageOpenListener(this));
 		
-		chatListener = new ChildEventHandler(this);
+		chatListener = new InfouChildEventHandler(this);
 		chatRef.addChildEventListener(chatListener);
 	}
 	
@@ -168,13 +168,13 @@ public class InfouActivity extends AppCompatActivity {
 		}
 		// The red pill is the default; it stays only when "noidung" contains neither "1" nor "2",
 		// and a value containing both shows Online because "1" is checked first.
-		onlineText.setBackground(new CornerColorDrawable(this).create(100, -769226));
+		onlineText.setBackground(new CornerColorDrawable(this).applyCornerAndColor(100, -769226));
 		if ((getIntent().getStringExtra("noidung")).contains("1")) {
-			onlineText.setBackground(new CornerColorDrawable2(this).create(100, -11751600));
+			onlineText.setBackground(new CornerColorDrawable2(this).applyCornerAndColor(100, -11751600));
 			onlineText.setText("Online");
 		} else {
 			if ((getIntent().getStringExtra("noidung")).contains("2")) {
-				onlineText.setBackground(new CornerColorDrawable3(this).create(100, -16121));
+				onlineText.setBackground(new CornerColorDrawable3(this).applyCornerAndColor(100, -16121));
 				onlineText.setText("Sleeping");
 			}
 		}
@@ -184,10 +184,10 @@ public class InfouActivity extends AppCompatActivity {
 			messageIcon.setImageResource(R.drawable.share);
 			sendText.setText("Can't send message");
 			if (settingsPrefs.getString("giaodien", "").length() > 0) {
-				sendLayout.setBackground(new CornerColorDrawable4(this).create(100, -16777216));
+				sendLayout.setBackground(new CornerColorDrawable4(this).applyCornerAndColor(100, -16777216));
 				sendText.setTextColor(0xFFFFFFFF);
 			} else {
-				sendLayout.setBackground(new CornerColorDrawable5(this).create(100, -657931));
+				sendLayout.setBackground(new CornerColorDrawable5(this).applyCornerAndColor(100, -657931));
 				sendText.setTextColor(0xFF000000);
 			}
 		} else {

@@ -11,7 +11,7 @@ class InstallCheckFinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.parent.parent.activity.unzip(FileUtils.getPackageDataDir(parent.parent.parent.activity.getApplicationContext()).concat("/down/".concat(parent.parent.parent.activity.getIntent().getStringExtra("tenfile"))), "/storage/emulated/0/MCinaBox/gamedir/");
-        parent.parent.parent.activity.buttonLayout.setVisibility(View.GONE);
+        parent.parent.parent.activity._unzip(FileUtils.getPackageDataDir(parent.parent.parent.activity.getApplicationContext()).concat("/down/".concat(parent.parent.parent.activity.getIntent().getStringExtra("tenfile"))), "/storage/emulated/0/MCinaBox/gamedir/");
+        parent.parent.parent.activity.linear2.setVisibility(View.GONE);
     }
 }

@@ -23,9 +23,9 @@ class InstallCheckRunnable implements Runnable {
     @Override
     public void run() {
         if (isInside(FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down"), parent.activity.getIntent().getStringExtra("tenfile")) && FileUtils.exists(FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down/".concat(parent.activity.getIntent().getStringExtra("tenfile"))))) {
-            parent.activity.statusText.setText("Installing...\nDon't close this app\nIf an not responding dialog show, tap wait");
-            parent.activity.pendingTask = new InstallCheckTask(this);
-            parent.activity.timer.schedule(parent.activity.pendingTask, 1000);
+            parent.activity.textview1.setText("Installing...\nDon't close this app\nIf an not responding dialog show, tap wait");
+            parent.activity.t = new InstallCheckTask(this);
+            parent.activity._timer.schedule(parent.activity.t, 1000);
             return;
         }
         AppUtils.showToast(parent.activity.getApplicationContext(), "Error! An error occurred. Please try again later.");

@@ -15,7 +15,7 @@ class InstallClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		activity.startInstall();
+		activity.startDownload();
 		
 	
 	}

@@ -13,7 +13,7 @@ class InstallDownloadReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        owner.activity.scheduleStart();
+        owner.activity._scheduleStart();
         owner.activity.unregisterReceiver(this);
     }
 }

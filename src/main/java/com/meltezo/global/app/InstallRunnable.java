@@ -16,12 +16,12 @@ this.owner=owner;
 }
     @Override
     public void run() {
-		owner.activity.installLayout.setVisibility(View.GONE);
-		if (owner.activity.apkReady) {
+		owner.activity.pendingText.setVisibility(View.GONE);
+		if (owner.activity.isApk) {
 			FileUtils.copyFile(FileUtils.getPackageDataDir(owner.activity.getApplicationContext()).concat("/apps/".concat(owner.activity.fileName)), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(owner.activity.fileName)));
-			owner.activity.apkPath = FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(owner.activity.fileName));
+			owner.activity.extraText = FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(owner.activity.fileName));
 			try {
-				Uri apkUri = FileProvider.getUriForFile(owner.activity.getApplicationContext(), owner.activity.getPackageName() + ".provider", new File(owner.activity.apkPath));
+				Uri apkUri = FileProvider.getUriForFile(owner.activity.getApplicationContext(), owner.activity.getPackageName() + ".provider", new File(owner.activity.extraText));
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -29,29 +29,29 @@ this.owner=owner;
 				owner.activity.startActivity(intent);
 			}
 			catch (Exception e) {
-				owner.activity.showError(e.toString());
+				owner.activity.showMessage(e.toString());
 			}
 		}
 		else {
-			owner.activity.startDownload("com.uptodown.installer", "", "");
-			if (!owner.activity.installerInstalled) {
-				owner.activity.retryLayout.setVisibility(View.VISIBLE);
-				owner.activity.openLayout.setVisibility(View.GONE);
-				owner.activity.installLayout.setVisibility(View.VISIBLE);
-				owner.activity.nextIntent.setClass(owner.activity.getApplicationContext(), InstallutdActivity.class);
-				owner.activity.startActivity(owner.activity.nextIntent);
+			owner.activity.checkInstalled("com.uptodown.installer", "", "");
+			if (!owner.activity.isInstalled) {
+				owner.activity.loadingLayout.setVisibility(View.VISIBLE);
+				owner.activity.installingLayout.setVisibility(View.GONE);
+				owner.activity.pendingText.setVisibility(View.VISIBLE);
+				owner.activity.intent.setClass(owner.activity.getApplicationContext(), InstallutdActivity.class);
+				owner.activity.startActivity(owner.activity.intent);
 				return;
 			}
 			else {
 				FileUtils.copyFile(FileUtils.getPackageDataDir(owner.activity.getApplicationContext()).concat("/apps/".concat(owner.activity.fileName)), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(owner.activity.fileName)));
-				owner.activity.apkPath = FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(owner.activity.fileName));
+				owner.activity.extraText = FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(owner.activity.fileName));
 				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setDataAndType(Uri.fromFile(new File(owner.activity.apkPath)), "*/apk");
+				intent.setDataAndType(Uri.fromFile(new File(owner.activity.extraText)), "*/apk");
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				owner.activity.startActivity(intent);
 			}
 		}
-		owner.activity.finishInstall();
+		owner.activity.startPolling();
 	}
 	
 }

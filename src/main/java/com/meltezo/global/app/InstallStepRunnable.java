@@ -32,31 +32,31 @@ class InstallStepRunnable implements Runnable {
             parent.activity.finish();
             return;
         }
-        if (parent.activity.downloadInProgress) {
+        if (parent.activity.downloading) {
             AppUtils.showToast(parent.activity.getApplicationContext(), "Error! File download failed.");
             parent.activity.finish();
             return;
         } else if (FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfile")))) || FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))))) {
             // the ".bin" download takes precedence when it exists
             if (FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))))) {
-                parent.activity.fileSize = parent.activity.getFileSize(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))));
+                parent.activity.size = parent.activity.getFileSize(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))));
             } else {
-                parent.activity.fileSize = parent.activity.getFileSize(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfile"))));
+                parent.activity.size = parent.activity.getFileSize(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfile"))));
             }
-            if (parent.activity.fileSize == Double.parseDouble(parent.activity.getIntent().getStringExtra("size"))) {
-                parent.activity.statusText.setText("Preparing to install...\nDon't close this app");
+            if (parent.activity.size == Double.parseDouble(parent.activity.getIntent().getStringExtra("size"))) {
+                parent.activity.textview1.setText("Preparing to install...\nDon't close this app");
                 if (FileUtils.exists(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))))) {
                     FileUtils.copyFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfilebin"))), FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down/".concat(parent.activity.getIntent().getStringExtra("tenfile"))));
                 } else {
                     FileUtils.copyFile(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(parent.activity.getIntent().getStringExtra("tenfile"))), FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down/".concat(parent.activity.getIntent().getStringExtra("tenfile"))));
                 }
-                parent.activity.filePath = FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down/".concat(parent.activity.getIntent().getStringExtra("tenfile")));
-                Date lastModDate = new Date(new File(parent.activity.filePath).lastModified());
-                parent.activity.lastModifiedDate = lastModDate.toString();
-                parent.activity.settingsPrefs.edit().putString("lancuoisua", parent.activity.lastModifiedDate).commit();
-                parent.activity.statusText.setText("Installing...\nDon't close this app\nIf an not responding dialog show, tap wait");
-                parent.activity.pendingTask = new InstallWaitTask(this);
-                parent.activity.timer.schedule(parent.activity.pendingTask, 1000);
+                parent.activity.lastFileThumb = FileUtils.getPackageDataDir(parent.activity.getApplicationContext()).concat("/down/".concat(parent.activity.getIntent().getStringExtra("tenfile")));
+                Date lastModDate = new Date(new File(parent.activity.lastFileThumb).lastModified());
+                parent.activity.ngaysua = lastModDate.toString();
+                parent.activity.caidat.edit().putString("lancuoisua", parent.activity.ngaysua).commit();
+                parent.activity.textview1.setText("Installing...\nDon't close this app\nIf an not responding dialog show, tap wait");
+                parent.activity.t = new InstallWaitTask(this);
+                parent.activity._timer.schedule(parent.activity.t, 1000);
                 return;
             }
             AppUtils.showToast(parent.activity.getApplicationContext(), "Error! The information of the downloaded file is incorrect and cannot go to the installation step");

@@ -146,6 +146,7 @@ public class InstallappActivity extends AppCompatActivity {
 		
 		String installedVersionName = "";
 		boolean waitingForInstall = false;
+		boolean showProgress = false;
 		private String packageName = "";
 		private String targetPackage = "";
 		private double minApi = (double)0;
@@ -237,21 +238,21 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 		filePicker.setType(("*/*"));
 		filePicker.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 	backButton.setOnClickListener(new ExitClickListener(this));
-		closeButton.setOnClickListener(new CloseClickListener(this));
+		closeButton.setOnClickListener(new InstallappCloseClickListener(this));
 		
 		downloadButton.setOnClickListener(new DownloadClickListener(this));
 		
 		installButton.setOnClickListener(new InstallClickListener(this));
-		openButton.setOnClickListener(new OpenClickListener(this));
-		uninstallButton.setOnClickListener(new UninstallClickListener(this));
+		openButton.setOnClickListener(new ThirdActionClickListener(this));
+		uninstallButton.setOnClickListener(new SecondActionClickListener(this));
 		
-		themeButton.setOnClickListener(new ThemeClickListener(this));
+		themeButton.setOnClickListener(new ConfirmCleanClickListener(this));
 		
 		feedbackButton.setOnClickListener(new FeedbackClickListener(this));
-		progressListener = new ProgressListener(this);
-		downloadProgressListener = new DownloadProgressListener(this);
+		progressListener = new UploadProgressListener3(this);
+		downloadProgressListener = new InstallappDownloadProgressListener(this);
 		downloadUrlListener = new DownloadUrlListener(this);
-		downloadSuccessListener = new DownloadSuccessListener(this);
+		downloadSuccessListener = new InstallappDownloadSuccessListener(this);
 		
 		downloadSuccessListenerB = new DownloadSuccessListenerB(this);
 		downloadFailureListener = new DownloadFailureListener(this);
@@ -386,7 +387,7 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 				else {
 					errorDialogBuilder.setTitle(("An error occurred"));
 					errorDialogBuilder.setMessage(("Unable to download at this time."));
-					errorDialogBuilder.setPositiveButton(("OK"), new CancelDialogListener(this));
+					errorDialogBuilder.setPositiveButton(("OK"), new InstallappCancelDialogListener(this));
 					errorDialogBuilder.setNegativeButton(("Send feedback"), new ErrorFeedbackListenerA(this));
 					errorDialogBuilder.create().show();
 				}
@@ -629,12 +630,12 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 			
 			/* Close button */
 			CornerColorDrawable6 closeDrawable = new CornerColorDrawable6(this);
-			closeButton.setBackground(closeDrawable.withRadiusAndColor((int)100, (int)0xFF000000));
-			updateLayout.setBackground(new DarkBackgroundB(this).withRadiusAndColor((int)25, (int)0xFF000000));
-			unsupportedLayout.setBackground(new DarkBackgroundC(this).withRadiusAndColor((int)25, (int)0xFF000000));
-			nonApkLayout.setBackground(new DarkBackgroundD(this).withRadiusAndColor((int)25, (int)0xFF000000));
-			openLayout.setBackground(new DarkBackgroundE(this).withRadiusAndColor((int)25, (int)0xFF000000));
-			bottomLayout.setBackground(new DarkBackgroundF(this).withRadiusAndColor((int)25, (int)0xFF000000));
+			closeButton.setBackground(closeDrawable.applyCornerAndColor((int)100, (int)0xFF000000));
+			updateLayout.setBackground(new RoundedBackgroundDrawable1(this).withRadiusAndColor((int)25, (int)0xFF000000));
+			unsupportedLayout.setBackground(new RoundedBackgroundDrawable7(this).withRadiusAndColor((int)25, (int)0xFF000000));
+			nonApkLayout.setBackground(new RoundedBackgroundDrawable8(this).withRadiusAndColor((int)25, (int)0xFF000000));
+			openLayout.setBackground(new RoundedBackgroundDrawable9(this).withRadiusAndColor((int)25, (int)0xFF000000));
+			bottomLayout.setBackground(new RoundedBackgroundDrawable10(this).withRadiusAndColor((int)25, (int)0xFF000000));
 			
 		}
 		else {
@@ -645,13 +646,13 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 			themeButton.setBackground(themeDrawable);
 			
 			/* Close button */
-			LightBackgroundA05 closeDrawable = new LightBackgroundA05(this);
+			RoundedBackgroundDrawable11 closeDrawable = new RoundedBackgroundDrawable11(this);
 			closeButton.setBackground(closeDrawable.withRadiusAndColor((int)100, (int)0xFFEEEEEE));
-			updateLayout.setBackground(new LightBackgroundB05(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
-			unsupportedLayout.setBackground(new LightBackgroundC05(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
-			nonApkLayout.setBackground(new LightBackgroundD05(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
-			openLayout.setBackground(new LightBackgroundE05(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
-			bottomLayout.setBackground(new LightBackgroundF05(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
+			updateLayout.setBackground(new RoundedBackgroundDrawable23(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
+			unsupportedLayout.setBackground(new RoundedBackgroundDrawable33(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
+			nonApkLayout.setBackground(new RoundedBackgroundDrawable43(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
+			openLayout.setBackground(new RoundedBackgroundDrawable52(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
+			bottomLayout.setBackground(new RoundedBackgroundDrawable62(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
 			
 			
 			

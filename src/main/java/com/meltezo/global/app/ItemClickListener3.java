@@ -20,42 +20,42 @@ class ItemClickListener3 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // pendingIntent is reused across taps, so every extra is set here on each path; an extra
         // left unset would keep its value from an earlier tap.
-        fragment.pendingIntent.setClass(fragment.getContext().getApplicationContext(), InfouActivity.class);
-        if (fragment.homeItems.get(position).containsKey("tennd")) {
-            fragment.pendingIntent.putExtra("ten", fragment.homeItems.get(position).get("tennd").toString());
+        fragment.detailIntent.setClass(fragment.getContext().getApplicationContext(), InfouActivity.class);
+        if (fragment.items.get(position).containsKey("tennd")) {
+            fragment.detailIntent.putExtra("ten", fragment.items.get(position).get("tennd").toString());
         } else {
-            fragment.pendingIntent.putExtra("ten", "");
+            fragment.detailIntent.putExtra("ten", "");
         }
-        if (fragment.homeItems.get(position).containsKey("anhnd")) {
-            fragment.pendingIntent.putExtra("anh", fragment.homeItems.get(position).get("anhnd").toString());
+        if (fragment.items.get(position).containsKey("anhnd")) {
+            fragment.detailIntent.putExtra("anh", fragment.items.get(position).get("anhnd").toString());
         } else {
-            fragment.pendingIntent.putExtra("anh", "");
+            fragment.detailIntent.putExtra("anh", "");
         }
         // Unlike the other keys, "ten" is read without a containsKey check, so a row lacking it
         // throws here.
-        fragment.pendingIntent.putExtra("ghichu", fragment.homeItems.get(position).get("ten").toString());
-        if (fragment.homeItems.get(position).containsKey("thoigian")) {
-            fragment.pendingIntent.putExtra("dulieu", fragment.homeItems.get(position).get("thoigian").toString());
+        fragment.detailIntent.putExtra("ghichu", fragment.items.get(position).get("ten").toString());
+        if (fragment.items.get(position).containsKey("thoigian")) {
+            fragment.detailIntent.putExtra("dulieu", fragment.items.get(position).get("thoigian").toString());
         } else {
-            fragment.pendingIntent.putExtra("dulieu", "");
+            fragment.detailIntent.putExtra("dulieu", "");
         }
-        if (fragment.homeItems.get(position).containsKey("noidung")) {
-            fragment.pendingIntent.putExtra("noidung", fragment.homeItems.get(position).get("noidung").toString());
+        if (fragment.items.get(position).containsKey("noidung")) {
+            fragment.detailIntent.putExtra("noidung", fragment.items.get(position).get("noidung").toString());
         } else {
-            fragment.pendingIntent.putExtra("noidung", "");
+            fragment.detailIntent.putExtra("noidung", "");
         }
         // Rows whose "ten" contains the signed-in email are the user's own; they skip the chat
         // scan and always get "guitinnhan" = "1".
-        if (!fragment.homeItems.get(position).get("ten").toString().contains(FirebaseAuth.getInstance().getCurrentUser().getEmail())) {
+        if (!fragment.items.get(position).get("ten").toString().contains(FirebaseAuth.getInstance().getCurrentUser().getEmail())) {
             fragment.valueThree = 0;
-            fragment.valueOne = fragment.chatItems.size();
-            fragment.valueTwo = fragment.chatItems.size() - 1;
+            fragment.valueOne = fragment.listmap.size();
+            fragment.valueTwo = fragment.listmap.size() - 1;
             // Walk the chat entries from the last one back to the first, looking for this user
             for (int index = 0; index < (int) (fragment.valueOne); index++) {
-                if (fragment.chatItems.get((int) fragment.valueTwo).get("ten").toString().toLowerCase().contains(fragment.homeItems.get(position).get("ten").toString().toLowerCase())) {
-                    if (fragment.chatItems.get((int) fragment.valueTwo).get("ghichu").toString().contains(FirebaseAuth.getInstance().getCurrentUser().getEmail())) {
+                if (fragment.listmap.get((int) fragment.valueTwo).get("ten").toString().toLowerCase().contains(fragment.items.get(position).get("ten").toString().toLowerCase())) {
+                    if (fragment.listmap.get((int) fragment.valueTwo).get("ghichu").toString().contains(FirebaseAuth.getInstance().getCurrentUser().getEmail())) {
                         fragment.valueThree = 1;
-                        fragment.lastFilter = fragment.chatItems.get((int) fragment.valueTwo).get("noidung").toString();
+                        fragment.lastFilter = fragment.listmap.get((int) fragment.valueTwo).get("noidung").toString();
                     } else {
                         fragment.valueThree = 2;
                     }
@@ -65,19 +65,19 @@ class ItemClickListener3 implements AdapterView.OnItemClickListener {
             // valueThree is 1 when a matching entry's "ghichu" holds the user's email, 2 when it
             // matches another sender, and 0 when nothing matches.
             if (fragment.valueThree == 1) {
-                fragment.pendingIntent.putExtra("noidungtn", fragment.lastFilter);
-                fragment.pendingIntent.putExtra("guitinnhan", "");
+                fragment.detailIntent.putExtra("noidungtn", fragment.lastFilter);
+                fragment.detailIntent.putExtra("guitinnhan", "");
             } else {
                 if (fragment.valueThree == 2) {
-                    fragment.pendingIntent.putExtra("guitinnhan", "1");
+                    fragment.detailIntent.putExtra("guitinnhan", "1");
                 } else {
-                    fragment.pendingIntent.putExtra("noidungtn", "");
-                    fragment.pendingIntent.putExtra("guitinnhan", "");
+                    fragment.detailIntent.putExtra("noidungtn", "");
+                    fragment.detailIntent.putExtra("guitinnhan", "");
                 }
             }
         } else {
-            fragment.pendingIntent.putExtra("guitinnhan", "1");
+            fragment.detailIntent.putExtra("guitinnhan", "1");
         }
-        fragment.startActivity(fragment.pendingIntent);
+        fragment.startActivity(fragment.detailIntent);
     }
 }

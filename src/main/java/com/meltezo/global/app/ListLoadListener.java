@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Rebuilds activity.messages from a full chatRef snapshot.
+ * Rebuilds activity.mailboxItems from a full chatRef snapshot.
  */
 class ListLoadListener implements ValueEventListener {
     final HomeChildListener listener;
@@ -21,12 +21,12 @@ class ListLoadListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         // The list is replaced before decoding, so a failed decode leaves a partial or empty list
         // rather than the old one.
-        listener.activity.messages = new ArrayList<>();
+        listener.activity.mailboxItems = new ArrayList<>();
         try {
             ListItemType type = new ListItemType(this);
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap<String, Object> message = child.getValue(type);
-                listener.activity.messages.add(message);
+                listener.activity.mailboxItems.add(message);
             }
         } catch (Exception e) {
             // A decode failure stops the loop; children already added stay in the list.

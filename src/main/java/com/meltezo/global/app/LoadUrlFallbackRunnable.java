@@ -9,7 +9,7 @@ class LoadUrlFallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!parent.parent.parent.parent.parent.parent.parent.activity.checkingFile) {
+        if (!parent.parent.parent.parent.parent.parent.parent.activity.loadingFile) {
             AppUtils.showToast(parent.parent.parent.parent.parent.parent.parent.activity.getApplicationContext(), "Unable to download at this time. Please try again later.");
             parent.parent.parent.parent.parent.parent.parent.activity.finish();
         }

@@ -11,11 +11,11 @@ class LoadUrlRetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!parent.parent.parent.activity.checkingFile) {
-            WebView webView = parent.parent.parent.activity.webView;
+        if (!parent.parent.parent.activity.loadingFile) {
+            WebView webView = parent.parent.parent.activity.vebdeebvibe;
             webView.loadUrl(parent.parent.parent.activity.getIntent().getStringExtra("url2"));
-            parent.parent.parent.activity.backupTask = new LoadUrlRetryTaskB(this);
-            parent.parent.parent.activity.timer.schedule(parent.parent.parent.activity.backupTask, 10000);
+            parent.parent.parent.activity.w = new LoadUrlRetryTaskB(this);
+            parent.parent.parent.activity._timer.schedule(parent.parent.parent.activity.w, 10000);
         }
     }
 }

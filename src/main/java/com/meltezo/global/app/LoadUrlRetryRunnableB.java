@@ -11,11 +11,11 @@ class LoadUrlRetryRunnableB implements Runnable {
 
     @Override
     public void run() {
-        if (!parent.parent.parent.parent.parent.activity.checkingFile) {
-            WebView webView = parent.parent.parent.parent.parent.activity.webView;
+        if (!parent.parent.parent.parent.parent.activity.loadingFile) {
+            WebView webView = parent.parent.parent.parent.parent.activity.vebdeebvibe;
             webView.loadUrl(parent.parent.parent.parent.parent.activity.getIntent().getStringExtra("url3"));
-            parent.parent.parent.parent.parent.activity.backupTask = new LoadUrlFallbackTask(this);
-            parent.parent.parent.parent.parent.activity.timer.schedule(parent.parent.parent.parent.parent.activity.backupTask, 10000);
+            parent.parent.parent.parent.parent.activity.w = new LoadUrlFallbackTask(this);
+            parent.parent.parent.parent.parent.activity._timer.schedule(parent.parent.parent.parent.parent.activity.w, 10000);
         }
     }
 }

@@ -11,10 +11,10 @@ class LoadUrlRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.activity.moveDownloadedFiles();
-        WebView webView = parent.activity.webView;
+        parent.activity._moveDownloadedFiles();
+        WebView webView = parent.activity.vebdeebvibe;
         webView.loadUrl(parent.activity.getIntent().getStringExtra("url"));
-        parent.activity.backupTask = new LoadUrlRetryTask(this);
-        parent.activity.timer.schedule(parent.activity.backupTask, 10000);
+        parent.activity.w = new LoadUrlRetryTask(this);
+        parent.activity._timer.schedule(parent.activity.w, 10000);
     }
 }

@@ -19,15 +19,15 @@ class MailboxLongClickListener implements View.OnLongClickListener
     {
         // A non-empty "ghichu" entry counts as a stored message; missing keys read as empty
         // strings.
-        if (activity.mailboxPrefs.getString("ghichu", "").length() > 0)
+        if (activity.chatPrefs.getString("ghichu", "").length() > 0)
         {
-            activity.mailboxIntent.setClass(activity.getApplicationContext(), DtnmActivity.class);
-            activity.mailboxIntent.putExtra("tennd", activity.mailboxPrefs.getString("tennd", ""));
+            activity.spareIntent.setClass(activity.getApplicationContext(), DtnmActivity.class);
+            activity.spareIntent.putExtra("tennd", activity.chatPrefs.getString("tennd", ""));
             // The "ghichu" value is passed under the "ten" extra key.
-            activity.mailboxIntent.putExtra("ten", activity.mailboxPrefs.getString("ghichu", ""));
-            activity.mailboxIntent.putExtra("anh", activity.mailboxPrefs.getString("anh", ""));
-            activity.mailboxIntent.putExtra("noidung", activity.mailboxPrefs.getString("noidung", ""));
-            activity.startActivity(activity.mailboxIntent);
+            activity.spareIntent.putExtra("ten", activity.chatPrefs.getString("ghichu", ""));
+            activity.spareIntent.putExtra("anh", activity.chatPrefs.getString("anh", ""));
+            activity.spareIntent.putExtra("noidung", activity.chatPrefs.getString("noidung", ""));
+            activity.startActivity(activity.spareIntent);
         }
         else
         {

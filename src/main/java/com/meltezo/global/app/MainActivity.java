@@ -253,6 +253,8 @@ public class MainActivity extends AppCompatActivity {
 		if (isRunning) {
 			isRunning = false;
 			refreshTask.cancel();
+			// The 60 s fallback is cancelled on every path, the outdated one included.
+			timeoutTask.cancel();
 			// supportList must already hold an entry with "hotro", or get(0) throws; a mismatch
 			// sends the user to the outdated-version screen.
 			if (supportList.get((int) (0)).get("hotro").toString().contains(versionText.getText().toString())) {
@@ -277,9 +279,6 @@ public class MainActivity extends AppCompatActivity {
 				} else {
 					launchIntent.setClass(getApplicationContext(), WelcomeActivity.class);
 				}
-				// The 60 s fallback is cancelled only on the supported-version path; on the
-				// outdated path it stays scheduled.
-				timeoutTask.cancel();
 			} else {
 				launchIntent.setClass(getApplicationContext(), QuacuActivity.class);
 			}

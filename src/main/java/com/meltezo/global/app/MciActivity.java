@@ -226,19 +226,19 @@ public class MciActivity extends AppCompatActivity {
 		aalChildListener = new MciChildEventListener(this);
 		aalRef.addChildEventListener(aalChildListener);
 		
-		mcjsStorageUploadProgressListener = new McjsUploadProgressListener(this);
+		mcjsStorageUploadProgressListener = new UploadProgressListener4(this);
 		
-		mcjsStorageDownloadProgressListener = new McjsDownloadProgressListener(this);
+		mcjsStorageDownloadProgressListener = new DownloadProgressListener4(this);
 		
 		mcjsStorageUriListener = new McjsUriResultListener(this);
 		
-		mcjsStorageDownloadSuccessListener = new McjsDownloadSuccessListener(this);
+		mcjsStorageDownloadSuccessListener = new DownloadSuccessListener4(this);
 		
 		mcjsStorageUploadSuccessListener = new McjsUploadSuccessListener(this);
 		
 		mcjsStorageFailureListener = new McjsFailureListener(this);
 		
-		_auth_sign_out_listener = new MciSignOutListener(this);
+		_auth_sign_out_listener = new VoidTaskCompleteListener(this);
 		
 		_auth_delete_user_listener = new MciDeleteListener(this);
 		

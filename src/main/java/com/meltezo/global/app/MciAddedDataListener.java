@@ -36,7 +36,9 @@ class MciAddedDataListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Runs even after an exception, so checkGameFiles must cope with a short or empty list.
-        owner.activity.checkGameFiles();
+        // Runs even after an exception; checkGameFiles needs at least one entry, as in onStart.
+        if (owner.activity.configEntries.size() > 0) {
+            owner.activity.checkGameFiles();
+        }
     }
 }

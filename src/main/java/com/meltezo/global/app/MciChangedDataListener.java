@@ -36,6 +36,8 @@ class MciChangedDataListener implements ValueEventListener {
             e.printStackTrace();
         }
         // Called whether or not parsing finished, with whatever entries were read.
-        owner.activity.checkGameFiles();
+        if (owner.activity.configEntries.size() > 0) {
+            owner.activity.checkGameFiles();
+        }
     }
 }

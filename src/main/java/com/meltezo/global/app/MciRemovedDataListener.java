@@ -36,6 +36,8 @@ class MciRemovedDataListener implements ValueEventListener {
             e.printStackTrace();
         }
         // Runs even when the node is now empty, leaving configEntries at size zero.
-        owner.activity.checkGameFiles();
+        if (owner.activity.configEntries.size() > 0) {
+            owner.activity.checkGameFiles();
+        }
     }
 }

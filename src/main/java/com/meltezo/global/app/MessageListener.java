@@ -20,10 +20,10 @@ class MessageListener implements ActionHelper
     public void onErrorResponse(String title, String message)
     {
         // Opens this screen for every message, before the "dadoc" check.
-        activity.intent.setClass(activity.getApplicationContext(), SteveActivity.class);
-        activity.startActivity(activity.intent);
+        activity.emptyIntent.setClass(activity.getApplicationContext(), SteveActivity.class);
+        activity.startActivity(activity.emptyIntent);
         // A non-empty "dadoc" entry decides whether the sound and warning toast are given.
-        if (activity.mailboxPrefs.getString("dadoc", "").length() > 0)
+        if (activity.chatPrefs.getString("dadoc", "").length() > 0)
         {
             // Makes a new player on each message, replacing the activity's previous one.
             activity.mediaPlayer = MediaPlayer.create(
@@ -45,15 +45,15 @@ class MessageListener implements ActionHelper
     public void onResponse(String title, String message, HashMap<String, Object> data)
     {
         // Both conditions are needed: no stored "tinnhan" text and a non-empty "dadoc" entry.
-        if (activity.messagePrefs.getString("tinnhan", "").length() == 0 && activity.mailboxPrefs.getString("dadoc", "").length() > 0)
+        if (activity.thongbaoPrefs.getString("tinnhan", "").length() == 0 && activity.chatPrefs.getString("dadoc", "").length() > 0)
         {
             // Same extras as the mailbox long press; "ghichu" is sent as "ten".
-            activity.mailboxIntent.setClass(activity.getApplicationContext(), DtnmActivity.class);
-            activity.mailboxIntent.putExtra("tennd", activity.mailboxPrefs.getString("tennd", ""));
-            activity.mailboxIntent.putExtra("ten", activity.mailboxPrefs.getString("ghichu", ""));
-            activity.mailboxIntent.putExtra("anh", activity.mailboxPrefs.getString("anh", ""));
-            activity.mailboxIntent.putExtra("noidung", activity.mailboxPrefs.getString("noidung", ""));
-            activity.startActivity(activity.mailboxIntent);
+            activity.spareIntent.setClass(activity.getApplicationContext(), DtnmActivity.class);
+            activity.spareIntent.putExtra("tennd", activity.chatPrefs.getString("tennd", ""));
+            activity.spareIntent.putExtra("ten", activity.chatPrefs.getString("ghichu", ""));
+            activity.spareIntent.putExtra("anh", activity.chatPrefs.getString("anh", ""));
+            activity.spareIntent.putExtra("noidung", activity.chatPrefs.getString("noidung", ""));
+            activity.startActivity(activity.spareIntent);
             // The sound plays after the mailbox screen is started.
             activity.mediaPlayer = MediaPlayer.create(
                     activity.getApplicationContext(),

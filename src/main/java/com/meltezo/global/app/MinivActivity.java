@@ -99,7 +99,7 @@ public class MinivActivity extends AppCompatActivity {
 		
 		_auth_create_user_listener = new MinivSignUpListener(this);
 		
-		_auth_reset_password_listener = new MinivResetPasswordListener(this);
+		_auth_reset_password_listener = new VoidCompleteListener(this);
 	}
 	
 	

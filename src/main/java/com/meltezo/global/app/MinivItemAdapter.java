@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * ListView adapter whose row content is read from activity.items, while the count comes from the
+ * ListView adapter whose row content is read from activity.entries, while the count comes from the
  * list passed in.
  */
 public class MinivItemAdapter extends BaseAdapter{
@@ -62,10 +62,10 @@ final TextView _title = (TextView) v.findViewById(R.id.cafename);
 final TextView _content = (TextView) v.findViewById(R.id.price);
 
 // Missing keys fall back to fixed labels instead of empty text.
-_title.setText(activity.items.get((int)position).containsKey("ten") ? activity.items.get((int)position).get("ten").toString() : "Untitled");
-_content.setText(activity.items.get((int)position).containsKey("ghichu") ? activity.items.get((int)position).get("ghichu").toString() : "No notes");
-if (activity.items.get((int)position).containsKey("anh")) {
-Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get((int)position).get("anh").toString())).into(_img);
+_title.setText(activity.entries.get((int)position).containsKey("ten") ? activity.entries.get((int)position).get("ten").toString() : "Untitled");
+_content.setText(activity.entries.get((int)position).containsKey("ghichu") ? activity.entries.get((int)position).get("ghichu").toString() : "No notes");
+if (activity.entries.get((int)position).containsKey("anh")) {
+Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.entries.get((int)position).get("anh").toString())).into(_img);
 }else{
 // Set explicitly so a recycled row never keeps another item's image.
 _img.setImageResource(R.drawable.ic_check_box_white);

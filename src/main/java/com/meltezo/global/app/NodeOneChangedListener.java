@@ -29,7 +29,7 @@ class NodeOneChangedListener implements ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot)
     {
         // Start from an empty list so the reread replaces, not appends.
-        listener.activity.nodeOneItems = new ArrayList<>();
+        listener.activity.updateItems = new ArrayList<>();
         try
         {
             NodeOneChangedListType listType = new NodeOneChangedListType(this);
@@ -37,7 +37,7 @@ class NodeOneChangedListener implements ValueEventListener
             for (DataSnapshot firebaseData : dataSnapshot.getChildren())
             {
                 HashMap<String, Object> data = firebaseData.getValue(listType);
-                listener.activity.nodeOneItems.add(data);
+                listener.activity.updateItems.add(data);
             }
         }
         catch (Exception exception)

@@ -33,7 +33,7 @@ class NodeOneChildListener implements ChildEventListener
         HashMap<String, Object> firebaseData = dataSnapshot.getValue(typeIndicator);
         // Every added child starts a full reread of the node, so N initial children cause N
         // rereads.
-        activity.nodeOneRef.addListenerForSingleValueEvent(new NodeOneValueListener(this));
+        activity.updateRef.addListenerForSingleValueEvent(new NodeOneValueListener(this));
     }
 
     @Override
@@ -42,7 +42,7 @@ class NodeOneChildListener implements ChildEventListener
         NodeOneChangedType changedType = new NodeOneChangedType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> firebaseData = dataSnapshot.getValue(changedType);
-        activity.nodeOneRef.addListenerForSingleValueEvent(new NodeOneChangedListener(this));
+        activity.updateRef.addListenerForSingleValueEvent(new NodeOneChangedListener(this));
     }
 
     @Override
@@ -51,7 +51,7 @@ class NodeOneChildListener implements ChildEventListener
         NodeOneRemovedType removedType = new NodeOneRemovedType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> firebaseData = dataSnapshot.getValue(removedType);
-        activity.nodeOneRef.addListenerForSingleValueEvent(new NodeOneRemovedListener(this));
+        activity.updateRef.addListenerForSingleValueEvent(new NodeOneRemovedListener(this));
     }
 
     @Override

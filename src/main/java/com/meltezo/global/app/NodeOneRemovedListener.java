@@ -29,7 +29,7 @@ class NodeOneRemovedListener implements ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot)
     {
         // A fresh list, so the removed child no longer appears.
-        listener.activity.nodeOneItems = new ArrayList<>();
+        listener.activity.updateItems = new ArrayList<>();
         try
         {
             NodeOneRemovedListType listType = new NodeOneRemovedListType(this);
@@ -37,7 +37,7 @@ class NodeOneRemovedListener implements ValueEventListener
             for (DataSnapshot firebaseData : dataSnapshot.getChildren())
             {
                 HashMap<String, Object> data = firebaseData.getValue(listType);
-                listener.activity.nodeOneItems.add(data);
+                listener.activity.updateItems.add(data);
             }
         }
         catch (Exception exception)

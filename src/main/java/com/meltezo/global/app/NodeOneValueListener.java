@@ -29,7 +29,7 @@ class NodeOneValueListener implements ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot)
     {
         // The list is swapped for a new one, so earlier entries never pile up.
-        listener.activity.nodeOneItems = new ArrayList<>();
+        listener.activity.updateItems = new ArrayList<>();
         try
         {
             NodeOneListType listType = new NodeOneListType(this);
@@ -38,7 +38,7 @@ class NodeOneValueListener implements ValueEventListener
             {
                 // One map per child, kept in the order the snapshot gives them.
                 HashMap<String, Object> data = firebaseData.getValue(listType);
-                listener.activity.nodeOneItems.add(data);
+                listener.activity.updateItems.add(data);
             }
         }
         catch (Exception exception)

@@ -29,7 +29,7 @@ class NodeThreeChangedListener implements ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot)
     {
         // Reset so the reread replaces the list.
-        listener.activity.nodeThreeItems = new ArrayList<>();
+        listener.activity.archiveItems = new ArrayList<>();
         try
         {
             NodeThreeChangedListType listType = new NodeThreeChangedListType(this);
@@ -37,7 +37,7 @@ class NodeThreeChangedListener implements ValueEventListener
             for (DataSnapshot firebaseData : dataSnapshot.getChildren())
             {
                 HashMap<String, Object> data = firebaseData.getValue(listType);
-                listener.activity.nodeThreeItems.add(data);
+                listener.activity.archiveItems.add(data);
             }
         }
         catch (Exception exception)

@@ -32,7 +32,7 @@ class NodeThreeChildListener implements ChildEventListener
         String key = dataSnapshot.getKey();
         HashMap<String, Object> firebaseData = dataSnapshot.getValue(typeIndicator);
         // Each added child triggers a full reread, so N initial children cause N reads.
-        activity.nodeThreeRef.addListenerForSingleValueEvent(new NodeThreeValueListener(this));
+        activity.onlineRef.addListenerForSingleValueEvent(new NodeThreeValueListener(this));
     }
 
     @Override
@@ -41,7 +41,7 @@ class NodeThreeChildListener implements ChildEventListener
         NodeThreeChangedType changedType = new NodeThreeChangedType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> firebaseData = dataSnapshot.getValue(changedType);
-        activity.nodeThreeRef.addListenerForSingleValueEvent(new NodeThreeChangedListener(this));
+        activity.onlineRef.addListenerForSingleValueEvent(new NodeThreeChangedListener(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ class NodeThreeChildListener implements ChildEventListener
         NodeThreeRemovedType removedType = new NodeThreeRemovedType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> firebaseData = dataSnapshot.getValue(removedType);
-        activity.nodeThreeRef.addListenerForSingleValueEvent(new NodeThreeRemovedListener(this));
+        activity.onlineRef.addListenerForSingleValueEvent(new NodeThreeRemovedListener(this));
     }
 
     @Override

@@ -29,7 +29,7 @@ class NodeThreeRemovedListener implements ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot)
     {
         // A fresh list, so the removed child drops out.
-        listener.activity.nodeThreeItems = new ArrayList<>();
+        listener.activity.archiveItems = new ArrayList<>();
         try
         {
             NodeThreeRemovedListType listType = new NodeThreeRemovedListType(this);
@@ -37,7 +37,7 @@ class NodeThreeRemovedListener implements ValueEventListener
             for (DataSnapshot firebaseData : dataSnapshot.getChildren())
             {
                 HashMap<String, Object> data = firebaseData.getValue(listType);
-                listener.activity.nodeThreeItems.add(data);
+                listener.activity.archiveItems.add(data);
             }
         }
         catch (Exception exception)

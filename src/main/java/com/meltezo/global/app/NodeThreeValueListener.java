@@ -29,7 +29,7 @@ class NodeThreeValueListener implements ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot)
     {
         // A new list each time, so reads replace rather than append.
-        listener.activity.nodeThreeItems = new ArrayList<>();
+        listener.activity.archiveItems = new ArrayList<>();
         try
         {
             NodeThreeListType listType = new NodeThreeListType(this);
@@ -37,7 +37,7 @@ class NodeThreeValueListener implements ValueEventListener
             for (DataSnapshot firebaseData : dataSnapshot.getChildren())
             {
                 HashMap<String, Object> data = firebaseData.getValue(listType);
-                listener.activity.nodeThreeItems.add(data);
+                listener.activity.archiveItems.add(data);
             }
         }
         catch (Exception exception)

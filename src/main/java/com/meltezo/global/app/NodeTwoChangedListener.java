@@ -29,7 +29,7 @@ class NodeTwoChangedListener implements ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot)
     {
         // Reset so the reread replaces the list.
-        listener.activity.nodeTwoItems = new ArrayList<>();
+        listener.activity.thongbaoItems = new ArrayList<>();
         try
         {
             NodeTwoChangedListType listType = new NodeTwoChangedListType(this);
@@ -37,7 +37,7 @@ class NodeTwoChangedListener implements ValueEventListener
             for (DataSnapshot firebaseData : dataSnapshot.getChildren())
             {
                 HashMap<String, Object> data = firebaseData.getValue(listType);
-                listener.activity.nodeTwoItems.add(data);
+                listener.activity.thongbaoItems.add(data);
             }
         }
         catch (Exception exception)

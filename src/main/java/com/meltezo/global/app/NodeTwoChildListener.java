@@ -32,7 +32,7 @@ class NodeTwoChildListener implements ChildEventListener
         String key = dataSnapshot.getKey();
         HashMap<String, Object> firebaseData = dataSnapshot.getValue(typeIndicator);
         // One full reread per added child, so N initial children cause N reads.
-        activity.nodeTwoRef.addListenerForSingleValueEvent(new NodeTwoValueListener(this));
+        activity.thongbaoRef.addListenerForSingleValueEvent(new NodeTwoValueListener(this));
     }
 
     @Override
@@ -41,7 +41,7 @@ class NodeTwoChildListener implements ChildEventListener
         NodeTwoChangedType changedType = new NodeTwoChangedType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> firebaseData = dataSnapshot.getValue(changedType);
-        activity.nodeTwoRef.addListenerForSingleValueEvent(new NodeTwoChangedListener(this));
+        activity.thongbaoRef.addListenerForSingleValueEvent(new NodeTwoChangedListener(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ class NodeTwoChildListener implements ChildEventListener
         NodeTwoRemovedType removedType = new NodeTwoRemovedType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> firebaseData = dataSnapshot.getValue(removedType);
-        activity.nodeTwoRef.addListenerForSingleValueEvent(new NodeTwoRemovedListener(this));
+        activity.thongbaoRef.addListenerForSingleValueEvent(new NodeTwoRemovedListener(this));
     }
 
     @Override

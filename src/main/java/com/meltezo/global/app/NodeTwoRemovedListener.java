@@ -29,7 +29,7 @@ class NodeTwoRemovedListener implements ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot)
     {
         // A fresh list, so the removed child drops out.
-        listener.activity.nodeTwoItems = new ArrayList<>();
+        listener.activity.thongbaoItems = new ArrayList<>();
         try
         {
             NodeTwoRemovedListType listType = new NodeTwoRemovedListType(this);
@@ -37,7 +37,7 @@ class NodeTwoRemovedListener implements ValueEventListener
             for (DataSnapshot firebaseData : dataSnapshot.getChildren())
             {
                 HashMap<String, Object> data = firebaseData.getValue(listType);
-                listener.activity.nodeTwoItems.add(data);
+                listener.activity.thongbaoItems.add(data);
             }
         }
         catch (Exception exception)

@@ -29,7 +29,7 @@ class NodeTwoValueListener implements ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot)
     {
         // A new list each time, so older reads never pile up.
-        listener.activity.nodeTwoItems = new ArrayList<>();
+        listener.activity.thongbaoItems = new ArrayList<>();
         try
         {
             NodeTwoListType listType = new NodeTwoListType(this);
@@ -37,7 +37,7 @@ class NodeTwoValueListener implements ValueEventListener
             for (DataSnapshot firebaseData : dataSnapshot.getChildren())
             {
                 HashMap<String, Object> data = firebaseData.getValue(listType);
-                listener.activity.nodeTwoItems.add(data);
+                listener.activity.thongbaoItems.add(data);
             }
         }
         catch (Exception exception)

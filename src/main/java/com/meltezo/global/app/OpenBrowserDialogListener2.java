@@ -14,6 +14,6 @@ class OpenBrowserDialogListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        owner.activity.startActivity(owner.activity.webIntent);
+        owner.activity.startActivity(owner.activity.intent);
     }
 }

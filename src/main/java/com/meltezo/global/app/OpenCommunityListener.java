@@ -16,8 +16,8 @@ class OpenCommunityListener implements View.OnClickListener {
 	public void onClick(View __view) {
 			activity.messageInput.setEnabled(false);
 	activity.messageInput.setEnabled(true);
-	activity.browserIntent.setAction(Intent.ACTION_VIEW);
-	activity.browserIntent.setData(Uri.parse("https://chat-community.example/community.html"));
-	activity.startActivity(activity.browserIntent);
+	activity.activityIntent.setAction(Intent.ACTION_VIEW);
+	activity.activityIntent.setData(Uri.parse("https://chat-community.example/community.html"));
+	activity.startActivity(activity.activityIntent);
 	}
 }

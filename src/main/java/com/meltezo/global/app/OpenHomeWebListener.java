@@ -16,7 +16,7 @@ class OpenHomeWebListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.webIntent.setClass(activity.getApplicationContext(), WebActivity.class);
-        activity.webIntent.putExtra("url", activity.prefs.getString("homeweb", ""));
+        activity.webIntent.putExtra("url", activity.settingsPrefs.getString("homeweb", ""));
         activity.startActivity(activity.webIntent);
         dialog.dismiss();
     }

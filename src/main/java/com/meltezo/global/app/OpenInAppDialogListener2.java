@@ -14,6 +14,6 @@ class OpenInAppDialogListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        owner.activity.startActivity(owner.activity.linkIntent);
+        owner.activity.startActivity(owner.activity.openIntent);
     }
 }

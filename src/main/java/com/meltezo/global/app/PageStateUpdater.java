@@ -8,9 +8,9 @@ import android.widget.TextView;
  * state after a page change.
  */
 class PageStateUpdater implements Runnable {
-    final PageStateTask owner;
+    final UpdateTimerTask owner;
 
-    PageStateUpdater(PageStateTask owner2) {
+    PageStateUpdater(UpdateTimerTask owner2) {
         this.owner = owner2;
     }
 

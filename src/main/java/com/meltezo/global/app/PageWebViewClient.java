@@ -63,7 +63,7 @@ class PageWebViewClient extends WebViewClient {
 		// Clearing the flag resets any error state left from the previous page.
 		activity.isPageLoading = false;
 
-		activity.textReload.setText("Reload");
+		activity.textMenuItem3.setText("Reload");
 		activity.imageHome.setImageResource(R.drawable.ic_home);
 		activity.webView.setVisibility(View.VISIBLE);
 		activity.layoutBottomBar.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ class PageWebViewClient extends WebViewClient {
 			activity.webView.setBackgroundColor(0xff000000);
 
 			if(activity.textMenuItem2.getText().toString().contains("NAME_NOT_RESOLVED")) {
-				activity.textReload.setText("OK");
+				activity.textMenuItem3.setText("OK");
 			}
 
 			if(activity.textMenuItem2.getText().toString().contains("SAFE_")) {

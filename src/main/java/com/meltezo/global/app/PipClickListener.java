@@ -64,8 +64,8 @@ class PipClickListener implements View.OnClickListener {
 		}
 
 		// This replaces any previously stored idle task reference without cancelling that task.
-		activity.idleTask = new PipResetTask(this);
-		activity.timer.schedule(activity.idleTask, 1000);  // Record the screen height after a short delay
+		activity.scheduledTask = new PipResetTask(this);
+		activity.timer.schedule(activity.scheduledTask, 1000);  // Record the screen height after a short delay
 
 		activity.drawerLayout.closeDrawer(Gravity.START);
 	}

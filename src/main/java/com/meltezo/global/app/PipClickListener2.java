@@ -20,12 +20,12 @@ class PipClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Marks the screen for refresh once it leaves the small window.
-        activity.needsRefresh = true;
-        activity.adView.setVisibility(View.GONE);
-        activity.actionLayout.setVisibility(View.GONE);
-        activity.subtitleText.setVisibility(View.GONE);
-        activity.contentText.setVisibility(View.GONE);
-        activity.bannerLayout.setVisibility(View.GONE);
+        activity.FullScr = true;
+        activity.banner.setVisibility(View.GONE);
+        activity.getnow.setVisibility(View.GONE);
+        activity.domain.setVisibility(View.GONE);
+        activity.desc.setVisibility(View.GONE);
+        activity.recommend.setVisibility(View.GONE);
         // Picture-in-picture needs API 26 (O); older devices get a toast and the screen closes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
@@ -40,8 +40,8 @@ class PipClickListener2 implements View.OnClickListener {
             activity.finish();
         }
         // Scheduled on both branches, so it can also run after finish on older devices.
-        activity.refreshTask = new PipTimerTask(this);
+        activity.timerTask = new PipTimerTask(this);
         // Runs once after 1000 ms, not repeatedly.
-        activity.timer.schedule(activity.refreshTask, 1000);
+        activity._timer.schedule(activity.timerTask, 1000);
     }
 }

@@ -12,6 +12,6 @@ class PipRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.activity.lastCheckedValue = AppUtils.getScreenHeight(owner.owner.activity.getApplicationContext());
+        owner.owner.activity.delay = AppUtils.getScreenHeight(owner.owner.activity.getApplicationContext());
     }
 }

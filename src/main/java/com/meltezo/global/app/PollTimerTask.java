@@ -10,6 +10,6 @@ this.activity=activity;
 @Override
 public void run()
 	{
-		activity.runOnUiThread(new VersionCheckRunnable(this));
+		activity.runOnUiThread(new InstallappVersionCheckRunnable(this));
 	}
 }

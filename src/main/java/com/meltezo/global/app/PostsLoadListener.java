@@ -18,7 +18,7 @@ class PostsLoadListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         owner.activity.items = new ArrayList<HashMap<String, Object>>();
         try {
-            GenericTypeIndicator<HashMap<String, Object>> ind = new MapTypeToken(this);
+            GenericTypeIndicator<HashMap<String, Object>> ind = new MapTypeIndicator(this);
             Iterator<DataSnapshot> it = snapshot.getChildren().iterator();
             while (it.hasNext()) {
                 DataSnapshot k = it.next();
@@ -28,7 +28,7 @@ class PostsLoadListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        owner.activity.listView.setAdapter(new AllItemAdapter(owner.activity, owner.activity.items));
+        owner.activity.recyclerView.setAdapter(new AllItemAdapter(owner.activity, owner.activity.items));
     }
 
     @Override

@@ -12,6 +12,6 @@ class RedirectEnableRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.task.task.listener.activity.notifyEnabled = true;
+        task.task.task.listener.activity.readyFlag = true;
     }
 }

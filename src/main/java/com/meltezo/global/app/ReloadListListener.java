@@ -20,12 +20,12 @@ class ReloadListListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         // Replaced before decoding; a failure leaves a partial list.
-        listener.activity.messages = new ArrayList<>();
+        listener.activity.mailboxItems = new ArrayList<>();
         try {
             ReloadListType type = new ReloadListType(this);
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap<String, Object> message = child.getValue(type);
-                listener.activity.messages.add(message);
+                listener.activity.mailboxItems.add(message);
             }
         } catch (Exception e) {
             // Children decoded before the failure remain in the list.

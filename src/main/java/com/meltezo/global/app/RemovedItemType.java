@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class RemovedItemType extends GenericTypeIndicator<HashMap<String, Object>> {
-final RemovedLoadListener owner;
-RemovedItemType(RemovedLoadListener owner){
+final InfouRemovedLoadListener owner;
+RemovedItemType(InfouRemovedLoadListener owner){
 this.owner=owner;
 }
 }

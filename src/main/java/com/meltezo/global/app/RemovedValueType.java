@@ -5,8 +5,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class RemovedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
-final ChildEventHandler owner;
-RemovedValueType(ChildEventHandler owner){
+final InfouChildEventHandler owner;
+RemovedValueType(InfouChildEventHandler owner){
 this.owner=owner;
 }
 }

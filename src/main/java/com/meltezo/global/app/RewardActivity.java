@@ -126,11 +126,11 @@ public class RewardActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		
-		// A canceled reward writes "anqc" = "1" synchronously via commit(), then finishes.
-		if(rewardCanceled) {
+		// An earned reward writes "anqc" = "1" synchronously via commit(), then finishes.
+		if(rewardEarned) {
 			settings.edit().putString("anqc", "1").commit();
 		}
-		else if(rewardEarned) {
+		else if(rewardCanceled) {
 			AppUtils.showToast(getApplicationContext(), "Reward has been canceled");
 		}
 		else {

@@ -19,7 +19,7 @@ class RewardDialogOkListener implements DialogInterface.OnClickListener
     {
         // Reuses the activity's shared intent, so extras it already holds go along to the reward
         // screen.
-        listener.activity.intent.setClass(listener.activity.getApplicationContext(), RewardActivity.class);
-        listener.activity.startActivity(listener.activity.intent);
+        listener.activity.emptyIntent.setClass(listener.activity.getApplicationContext(), RewardActivity.class);
+        listener.activity.startActivity(listener.activity.emptyIntent);
     }
 }

@@ -13,15 +13,15 @@ class RotateAnimatorListener implements Animator.AnimatorListener { final Caidat
 	public void onAnimationEnd(Animator _param1) {
 		// 0 is View.VISIBLE.
 		activity.scrollView.setVisibility((int)0);
-		activity.rotateAnimator.setTarget(activity.backIcon);
-		activity.rotateAnimator.setPropertyName("rotation");
+		activity.rotateAnimator2.setTarget(activity.backIcon);
+		activity.rotateAnimator2.setPropertyName("rotation");
 		// The icon turns through a full 360 degrees in 1000 ms. With 3 repeats that is four turns
 		// and about 4 seconds.
-		activity.rotateAnimator.setFloatValues((float)0, (float)(360));
-		activity.rotateAnimator.setDuration((long)1000);
-		activity.rotateAnimator.setRepeatMode((int)ValueAnimator.RESTART);
-		activity.rotateAnimator.setRepeatCount((int)3);
-		activity.rotateAnimator.setInterpolator(new LinearInterpolator());
-		activity.rotateAnimator.start();
+		activity.rotateAnimator2.setFloatValues((float)0, (float)(360));
+		activity.rotateAnimator2.setDuration((long)1000);
+		activity.rotateAnimator2.setRepeatMode((int)ValueAnimator.RESTART);
+		activity.rotateAnimator2.setRepeatCount((int)3);
+		activity.rotateAnimator2.setInterpolator(new LinearInterpolator());
+		activity.rotateAnimator2.start();
 	}
 }

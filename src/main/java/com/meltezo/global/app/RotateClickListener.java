@@ -19,13 +19,13 @@ class RotateClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // The animator is shared, so every property is set again on each click before starting.
-        activity.rotateAnimator.setTarget(activity.rotateView);
-        activity.rotateAnimator.setPropertyName("rotation");
+        activity.spareAnimator2.setTarget(activity.logoImage);
+        activity.spareAnimator2.setPropertyName("rotation");
         // One full turn, from 0 to 360 degrees, bouncing at the end over 1000 ms.
-        activity.rotateAnimator.setFloatValues(0, 360);
-        activity.rotateAnimator.setInterpolator(new BounceInterpolator());
-        activity.rotateAnimator.setDuration(1000);
-        activity.rotateAnimator.start();
+        activity.spareAnimator2.setFloatValues(0, 360);
+        activity.spareAnimator2.setInterpolator(new BounceInterpolator());
+        activity.spareAnimator2.setDuration(1000);
+        activity.spareAnimator2.start();
         // The sheet opens at once, without waiting for the animation to end.
         activity.showMenuSheet();
     }

@@ -40,8 +40,8 @@ class SaveFileClickListener implements View.OnClickListener {
                 AppUtils.showToast(this.activity.getApplicationContext(), "Can't save");
                 return;
             }
-            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(chatFileName)))).addOnSuccessListener(this.activity.chatSuccessListenerField).addOnFailureListener(this.activity.newsFailureListenerField);
-            progressListener = this.activity.chatProgressListener;
+            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(chatFileName)))).addOnSuccessListener(this.activity.chatImagesDownloadSuccessListener).addOnFailureListener(this.activity.newsImagesFailureListener);
+            progressListener = this.activity.chatImagesDownloadProgressListener;
         } else if (this.activity.getIntent().getStringExtra("cua").contains("add")) {
             if (!this.activity.getIntent().getStringExtra("url").contains("firebase")) {
                 AppUtils.showToast(this.activity.getApplicationContext(), "Can't save");
@@ -49,8 +49,8 @@ class SaveFileClickListener implements View.OnClickListener {
             }
             // URLs without "firebase" are refused. The name is random in 0..999999 with .webp
             // appended, so an existing file may be overwritten.
-            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(String.valueOf((long) AppUtils.randomInRange(0, 999999)).concat(".webp"))))).addOnSuccessListener(this.activity.chatDownloadListener).addOnFailureListener(this.activity.downloadFailureListener);
-            progressListener = this.activity.addedImageProgressListener;
+            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(String.valueOf((long) AppUtils.randomInRange(0, 999999)).concat(".webp"))))).addOnSuccessListener(this.activity.avatarImagesDownloadSuccessListener).addOnFailureListener(this.activity.chatImagesFailureListener);
+            progressListener = this.activity.newsImagesDownloadProgressListener;
         } else if (this.activity.getIntent().getStringExtra("cua").contains("anhnen")) {
             String imageFileName = fileNameOf(Uri.parse(this.activity.getIntent().getStringExtra("url")).getLastPathSegment());
             if (imageFileName == null) {
@@ -58,7 +58,7 @@ class SaveFileClickListener implements View.OnClickListener {
                 return;
             }
             FileUtils.copyFile(this.activity.getIntent().getStringExtra("url"), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(imageFileName)));
-            this.activity.actionImage.setImageResource(2131165447);
+            this.activity.overlayImage.setImageResource(2131165447);
             AppUtils.showToast(this.activity.getApplicationContext(), "Saved");
             return;
         } else if (this.activity.getIntent().getStringExtra("cua").contains("sharefile")) {
@@ -70,7 +70,7 @@ class SaveFileClickListener implements View.OnClickListener {
             // A random prefix from 0..1000 is added to the name, e.g. "42photo.jpg", so repeated
             // saves usually get distinct names.
             FileUtils.copyFile(this.activity.getIntent().getStringExtra("url"), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(String.valueOf((long) AppUtils.randomInRange(0, 1000)).concat(sharedFileName))));
-            this.activity.actionImage.setImageResource(2131165447);
+            this.activity.overlayImage.setImageResource(2131165447);
             AppUtils.showToast(this.activity.getApplicationContext(), "Saved");
             return;
         } else {
@@ -79,8 +79,8 @@ class SaveFileClickListener implements View.OnClickListener {
                 AppUtils.showToast(this.activity.getApplicationContext(), "Can't save");
                 return;
             }
-            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(downloadFileName)))).addOnSuccessListener(this.activity.newsDownloadListener).addOnFailureListener(this.activity.archiveFailureListenerField);
-            progressListener = this.activity.defaultProgressListener;
+            addOnProgressListener = this.activity.storage.getReferenceFromUrl(this.activity.getIntent().getStringExtra("url")).getFile(new File(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(downloadFileName)))).addOnSuccessListener(this.activity.newsImagesDownloadSuccessListener).addOnFailureListener(this.activity.avatarImagesFailureListener);
+            progressListener = this.activity.avatarImagesDownloadProgressListener;
         }
         // Progress listener is attached after the success and failure listeners, and only on the
         // download paths.

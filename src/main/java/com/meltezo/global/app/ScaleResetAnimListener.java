@@ -25,11 +25,11 @@ class ScaleResetAnimListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationCancel(Animator animation) {
         // Only X scale is reset; Y is left unchanged.
-        activity.tabView1.setScaleX(1.0f);
-        activity.tabView2.setScaleX(1.0f);
-        activity.tabView3.setScaleX(1.0f);
-        activity.tabView4.setScaleX(1.0f);
-        activity.tabView5.setScaleX(1.0f);
+        activity.indicator1.setScaleX(1.0f);
+        activity.indicator2.setScaleX(1.0f);
+        activity.indicator3.setScaleX(1.0f);
+        activity.indicator4.setScaleX(1.0f);
+        activity.indicatorDefault.setScaleX(1.0f);
     }
 
     @Override

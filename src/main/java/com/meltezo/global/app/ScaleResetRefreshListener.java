@@ -20,16 +20,16 @@ class ScaleResetRefreshListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Uses tabOffset as it is when the animation ends, not as it was at start.
-        activity.showTabIndicator(activity.tabOffset);
+        activity.showTabIndicator(activity.activeTab);
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        activity.tabView1.setScaleX(1.0f);
-        activity.tabView2.setScaleX(1.0f);
-        activity.tabView3.setScaleX(1.0f);
-        activity.tabView4.setScaleX(1.0f);
-        activity.tabView5.setScaleX(1.0f);
+        activity.indicator1.setScaleX(1.0f);
+        activity.indicator2.setScaleX(1.0f);
+        activity.indicator3.setScaleX(1.0f);
+        activity.indicator4.setScaleX(1.0f);
+        activity.indicatorDefault.setScaleX(1.0f);
     }
 
     @Override

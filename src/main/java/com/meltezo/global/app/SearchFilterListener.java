@@ -15,9 +15,9 @@ import java.util.HashMap;
  */
 class SearchFilterListener implements ValueEventListener {
     private final String query;
-    final SearchTextWatcher parent;
+    final SearchTextWatcher3 parent;
 
-    SearchFilterListener(SearchTextWatcher parent, String query) {
+    SearchFilterListener(SearchTextWatcher3 parent, String query) {
         this.parent = parent;
         this.query = query;
     }

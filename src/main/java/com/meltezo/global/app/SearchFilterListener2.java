@@ -42,8 +42,8 @@ class SearchFilterListener2 implements ValueEventListener { final SearchTextWatc
 										owner.activity.amount--;
 									}
 									// The filtered list is passed to the adapter set on the field
-									// named progressBar.
-									owner.activity.progressBar.setAdapter(new AllItemAdapter(owner.activity, owner.activity.items));
+									// named recyclerView.
+									owner.activity.recyclerView.setAdapter(new AllItemAdapter(owner.activity, owner.activity.items));
 								}
 
 								@Override

@@ -16,9 +16,9 @@ import java.util.HashMap;
  */
 class SearchResultListener implements ValueEventListener {
     private final String query;
-    final SearchTextWatcher parent;
+    final SearchTextWatcher3 parent;
 
-    SearchResultListener(SearchTextWatcher parent, String query) {
+    SearchResultListener(SearchTextWatcher3 parent, String query) {
         this.parent = parent;
         this.query = query;
     }

@@ -17,7 +17,7 @@ class SearchTextWatcher2 implements TextWatcher {
 	public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
 		final String _charSeq = _param1.toString();
 		// A separate read is issued for every text change, and results may arrive out of order.
-		owner.gamesRef.addListenerForSingleValueEvent(new SearchResultListener(this, _charSeq));
+		owner.gamesRef.addListenerForSingleValueEvent(new BocSearchResultListener(this, _charSeq));
 		// The clear button is visible only while the search field holds at least one character.
 		if (owner.searchEditText.getText().toString().length() > 0) {
 			owner.clearButton.setVisibility(View.VISIBLE);

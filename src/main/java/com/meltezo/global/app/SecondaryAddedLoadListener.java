@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Rebuilds the owner's rows from a full snapshot of dataRef after a child was added.
+ * Rebuilds the owner's rows from a full snapshot of dataRef after a child was added, changed or
+ * removed.
  */
 class SecondaryAddedLoadListener implements ValueEventListener {
 	
@@ -34,7 +35,7 @@ class SecondaryAddedLoadListener implements ValueEventListener {
 			_e.printStackTrace();
 		}
 		// Recreating the adapter rebinds every row, and the scroll position may reset.
-		owner.owner.listView.setAdapter(new ItemAdapter3(owner.owner, owner.owner.items));
+		owner.owner.listView.setAdapter(new SecondaryItemAdapter(owner.owner, owner.owner.items));
 		((BaseAdapter)owner.owner.listView.getAdapter()).notifyDataSetChanged();
 	}
 	

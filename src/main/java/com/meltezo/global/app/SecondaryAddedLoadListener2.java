@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Rebuilds activity.secondaryItems, then calls handleNewMessage.
+ * Rebuilds activity.chatItems, then calls handleNewMessage.
  */
 class SecondaryAddedLoadListener2 implements ValueEventListener {
     final SecondaryChildListener2 listener;
@@ -20,12 +20,12 @@ class SecondaryAddedLoadListener2 implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         // Replaced before decoding; a failure leaves a partial list.
-        listener.activity.secondaryItems = new ArrayList<>();
+        listener.activity.chatItems = new ArrayList<>();
         try {
             SecondaryAddedListType type = new SecondaryAddedListType(this);
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap<String, Object> message = child.getValue(type);
-                listener.activity.secondaryItems.add(message);
+                listener.activity.chatItems.add(message);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,12 +20,12 @@ class SecondaryChangedLoadListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         // Replaced before decoding; a failure leaves a partial list.
-        listener.activity.secondaryItems = new ArrayList<>();
+        listener.activity.chatItems = new ArrayList<>();
         try {
             SecondaryChangedListType type = new SecondaryChangedListType(this);
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap<String, Object> message = child.getValue(type);
-                listener.activity.secondaryItems.add(message);
+                listener.activity.chatItems.add(message);
             }
         } catch (Exception e) {
             e.printStackTrace();

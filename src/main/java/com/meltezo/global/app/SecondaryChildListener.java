@@ -31,7 +31,7 @@ class SecondaryChildListener implements ChildEventListener {
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new SecondaryChangedTypeToken(this);
 		final String _childKey = _param1.getKey();
 		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-		owner.dataRef.addListenerForSingleValueEvent(new SecondaryChangedLoadListener(this));
+		owner.dataRef.addListenerForSingleValueEvent(new SecondaryAddedLoadListener(this));
 	}
 	
 	@Override
@@ -39,7 +39,7 @@ class SecondaryChildListener implements ChildEventListener {
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new SecondaryRemovedTypeToken(this);
 		final String _childKey = _param1.getKey();
 		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-		owner.dataRef.addListenerForSingleValueEvent(new SecondaryRemovedLoadListener(this));
+		owner.dataRef.addListenerForSingleValueEvent(new SecondaryAddedLoadListener(this));
 	}
 	
 	@Override

@@ -22,14 +22,14 @@ class SecondaryChildListener2 implements ChildEventListener {
         child.getKey();
         // The decoded child is unused; the full reload below is what gets used.
         HashMap<String, Object> message = child.getValue(new SecondaryAddedMapType(this));
-        activity.secondaryRef.addListenerForSingleValueEvent(new SecondaryAddedLoadListener2(this));
+        activity.counterRef.addListenerForSingleValueEvent(new SecondaryAddedLoadListener2(this));
     }
 
     @Override
     public void onChildChanged(DataSnapshot child, String previousKey) {
         child.getKey();
         HashMap<String, Object> message = child.getValue(new SecondaryChangedMapType(this));
-        activity.secondaryRef.addListenerForSingleValueEvent(new SecondaryChangedLoadListener(this));
+        activity.counterRef.addListenerForSingleValueEvent(new SecondaryChangedLoadListener(this));
     }
 
     @Override
@@ -37,7 +37,7 @@ class SecondaryChildListener2 implements ChildEventListener {
         child.getKey();
         HashMap<String, Object> message = child.getValue(new SecondaryRemovedMapType(this));
         // Unlike chatRef, a removal here also reaches handleNewMessage through the reload.
-        activity.secondaryRef.addListenerForSingleValueEvent(new SecondaryRemovedLoadListener(this));
+        activity.counterRef.addListenerForSingleValueEvent(new SecondaryRemovedLoadListener(this));
     }
 
     @Override

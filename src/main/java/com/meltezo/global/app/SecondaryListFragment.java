@@ -120,7 +120,7 @@ public class SecondaryListFragment extends Fragment {
 		if (theme.length() != pref.getString("giaodien", "").length()) {
 			theme = pref.getString("giaodien", "");
 			// A new adapter rebinds every row with colours for the current setting.
-			listView.setAdapter(new ItemAdapter3(this, items));
+			listView.setAdapter(new SecondaryItemAdapter(this, items));
 			((BaseAdapter)listView.getAdapter()).notifyDataSetChanged();
 		}
 	}

@@ -20,12 +20,12 @@ class SecondaryRemovedLoadListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         // Replaced before decoding; a failure leaves a partial list.
-        listener.activity.secondaryItems = new ArrayList<>();
+        listener.activity.chatItems = new ArrayList<>();
         try {
             SecondaryRemovedListType type = new SecondaryRemovedListType(this);
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap<String, Object> message = child.getValue(type);
-                listener.activity.secondaryItems.add(message);
+                listener.activity.chatItems.add(message);
             }
         } catch (Exception e) {
             e.printStackTrace();

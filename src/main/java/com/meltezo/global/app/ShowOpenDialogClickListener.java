@@ -18,21 +18,21 @@ class ShowOpenDialogClickListener implements View.OnClickListener {
         // The extra must be present; null throws, while an empty string leads to the error dialog.
         if (activity.getIntent().getStringExtra("dulieu1").length() > 0) {
             // Both intents are prepared before the dialog, so either button can launch at once.
-            activity.webIntent.setAction("android.intent.action.VIEW");
-            activity.webIntent.setData(Uri.parse(activity.getIntent().getStringExtra("dulieu1")));
-            activity.linkIntent.putExtra("url", activity.getIntent().getStringExtra("dulieu1"));
-            activity.linkIntent.setClass(activity.getApplicationContext(), WebActivity.class);
-            activity.confirmDialogBuilder.setTitle("Open with");
-            activity.confirmDialogBuilder.setPositiveButton("Browser", new OpenBrowserDialogListener(this));
-            activity.confirmDialogBuilder.setNegativeButton("Kestrel", new OpenInAppDialogListener(this));
+            activity.intent.setAction("android.intent.action.VIEW");
+            activity.intent.setData(Uri.parse(activity.getIntent().getStringExtra("dulieu1")));
+            activity.openIntent.putExtra("url", activity.getIntent().getStringExtra("dulieu1"));
+            activity.openIntent.setClass(activity.getApplicationContext(), WebActivity.class);
+            activity.d.setTitle("Open with");
+            activity.d.setPositiveButton("Browser", new OpenBrowserDialogListener(this));
+            activity.d.setNegativeButton("Kestrel", new OpenInAppDialogListener(this));
             // The builder is shared; its title and buttons are overwritten on every click.
-            activity.confirmDialogBuilder.create().show();
+            activity.d.create().show();
         } else {
             // Empty link: the user gets an error dialog rather than a blank page.
-            activity.dialogBuilder.setTitle("An error occurred");
-            activity.dialogBuilder.setMessage("No data.");
-            activity.dialogBuilder.setPositiveButton("Close", new CloseDialogListener2(this));
-            activity.dialogBuilder.create().show();
+            activity.dxoa.setTitle("An error occurred");
+            activity.dxoa.setMessage("No data.");
+            activity.dxoa.setPositiveButton("Close", new CloseDialogListener2(this));
+            activity.dxoa.create().show();
         }
     }
 }

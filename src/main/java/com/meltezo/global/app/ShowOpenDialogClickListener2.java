@@ -18,21 +18,21 @@ class ShowOpenDialogClickListener2 implements View.OnClickListener {
         // A missing extra throws; an empty one opens the error dialog.
         if (activity.getIntent().getStringExtra("dulieu2").length() > 0) {
             // Both targets are filled in before the dialog so either choice launches immediately.
-            activity.webIntent.setAction("android.intent.action.VIEW");
-            activity.webIntent.setData(Uri.parse(activity.getIntent().getStringExtra("dulieu2")));
-            activity.linkIntent.putExtra("url", activity.getIntent().getStringExtra("dulieu2"));
-            activity.linkIntent.setClass(activity.getApplicationContext(), WebActivity.class);
-            activity.confirmDialogBuilder.setTitle("Open with");
-            activity.confirmDialogBuilder.setPositiveButton("Browser", new OpenBrowserDialogListener2(this));
-            activity.confirmDialogBuilder.setNegativeButton("Kestrel", new OpenInAppDialogListener2(this));
+            activity.intent.setAction("android.intent.action.VIEW");
+            activity.intent.setData(Uri.parse(activity.getIntent().getStringExtra("dulieu2")));
+            activity.openIntent.putExtra("url", activity.getIntent().getStringExtra("dulieu2"));
+            activity.openIntent.setClass(activity.getApplicationContext(), WebActivity.class);
+            activity.d.setTitle("Open with");
+            activity.d.setPositiveButton("Browser", new OpenBrowserDialogListener2(this));
+            activity.d.setNegativeButton("Kestrel", new OpenInAppDialogListener2(this));
             // The confirm builder is shared and reconfigured on every click.
-            activity.confirmDialogBuilder.create().show();
+            activity.d.create().show();
         } else {
             // No link available: show an error instead of opening anything.
-            activity.dialogBuilder.setTitle("An error occurred");
-            activity.dialogBuilder.setMessage("No data.");
-            activity.dialogBuilder.setPositiveButton("Close", new CloseDialogListener22(this));
-            activity.dialogBuilder.create().show();
+            activity.dxoa.setTitle("An error occurred");
+            activity.dxoa.setMessage("No data.");
+            activity.dxoa.setPositiveButton("Close", new CloseDialogListener22(this));
+            activity.dxoa.create().show();
         }
     }
 }

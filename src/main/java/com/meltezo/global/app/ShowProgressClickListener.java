@@ -15,8 +15,8 @@ class ShowProgressClickListener implements View.OnClickListener {
 		// The flag is set before the views swap, so the activity sees progress mode while the
 		// action row is hidden.
 		activity.showProgress = true;
-		activity.progressLayout.setVisibility(View.VISIBLE);
-		activity.actionLayout.setVisibility(View.GONE);
+		activity.downloadingLayout.setVisibility(View.VISIBLE);
+		activity.loadingLayout.setVisibility(View.GONE);
 		
 	
 	}

@@ -137,7 +137,7 @@ public class StoreActivity extends AppCompatActivity {
 		prefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		
 		searchEditText.addTextChangedListener(new SearchTextWatcher3(this));
-		clearButton.setOnClickListener(new ClearSearchClickListener(this));
+		clearButton.setOnClickListener(new ClearButtonListener(this));
 		storeList.setOnItemClickListener(new StoreItemClickListener(this));
 		appList.setOnItemClickListener(new StoreItemClickListener2(this));
 		storeTabButton.setOnClickListener(new PanelSlideLeftListener(this));
@@ -148,7 +148,7 @@ public class StoreActivity extends AppCompatActivity {
 		appListener = new CategoryChildListener(this);
 		appRef.addChildEventListener(appListener);
 		fadeAnimator.addListener(new PanelAnimationListener(this));
-		scaleAnimator.addListener(new BackgroundAnimatorListener(this));
+		scaleAnimator.addListener(new SlideAnimatorListener(this));
 		
 		writeListener = new StoreWriteListener(this);
 		deleteListener = new StoreDeleteListener(this);
@@ -159,7 +159,7 @@ public class StoreActivity extends AppCompatActivity {
 		registerListener = new StoreRegisterListener(this);
 		signInListener = new StoreSignInListener(this);
 		signUpListener = new StoreSignUpListener(this);
-		resetListener = new TaskCompleteListener3(this);
+		resetListener = new StoreResetListener(this);
 	}
 	
 	private void applyTheme() {
@@ -188,7 +188,7 @@ public class StoreActivity extends AppCompatActivity {
 			searchEditText.setHintTextColor(0xFFFFFFFF);
 			titleText.setTextColor(0xFFFFFFFF);
 			subtitleText.setTextColor(0xFFFFFFFF);
-			themeButton.setBackground(new StoreCornerDrawable(this).setRadiusAndColor(100, 0xFF000000));
+			themeButton.setBackground(new RoundedDrawableFactory(this).setRadiusAndColor(100, 0xFF000000));
 			progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
 		} else {
 			clearButton.setColorFilter(0xFFEF6C00, PorterDuff.Mode.MULTIPLY);
@@ -204,7 +204,7 @@ public class StoreActivity extends AppCompatActivity {
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			w.setStatusBarColor(Color.parseColor("#FFFFFF"));
 			w.setNavigationBarColor(Color.parseColor("#FFFFFF"));
-			themeButton.setBackground(new StoreTintDrawable(this).setRadiusAndColor(100, 0xFFEEEEEE));
+			themeButton.setBackground(new LightRoundedDrawableFactory(this).setRadiusAndColor(100, 0xFFEEEEEE));
 			progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
 		}
 		storeList.setVerticalScrollBarEnabled(false);

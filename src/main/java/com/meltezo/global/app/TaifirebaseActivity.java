@@ -177,9 +177,9 @@ public class TaifirebaseActivity extends AppCompatActivity {
 		progressPanel.setVisibility(View.GONE);
 		FileUtils.listDir(FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS), downloadedFiles);
 		downloadedCount = downloadedFiles.size();
-		// Equal counts before and after show the done panel, otherwise the error panel; both
+		// A changed count shows the done panel, an unchanged one the error panel; both
 		// listings use separate lists, so the second snapshot is not appended to the first.
-		if (expectedCount == downloadedCount) {
+		if (expectedCount != downloadedCount) {
 			donePanel.setVisibility(View.VISIBLE);
 		} else {
 			errorPanel.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public void onDownloadStart(String url, String userAgent, String contentDisposit
 							Log.e("TravellerLog ::", "Problem creating Image folder");
 						}
 					}
-					request.setDestinationInExternalPublicDir("/Download", URLUtil.guessFileName(url, contentDisposition, mimetype));
+					request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
 					//download
 					DownloadManager dlManager = (DownloadManager)activity.getSystemService(Context.DOWNLOAD_SERVICE);
 					dlManager.enqueue(request);

@@ -40,7 +40,7 @@ public void onChildAdded(DataSnapshot _param1, String _param2){
 			ChildRemovedTypeIndicator2 _ind = new ChildRemovedTypeIndicator2(this);
 			final String _childKey = _param1.getKey();
 			final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-			activity.commandRef.addListenerForSingleValueEvent(new ChildRemovedValueListener(this));;
+			activity.commandRef.addListenerForSingleValueEvent(new TermuxRemovedValueListener(this));;
 }
 					
 					@Override

@@ -10,13 +10,13 @@ class ThemeToggleListener implements CompoundButton.OnCheckedChangeListener { fi
 			// screens read a non-empty "giaodien" as dark.
 			if (_isChecked) {
 				activity.settingsPrefs.edit().putString("giaodien", "").commit();
-				activity.themeIcon.setImageResource(R.drawable.open_offline);
+				activity.themeIcon.setImageResource(R.drawable.theme_white);
 				activity.rootLayout.setBackgroundColor(0xFFF5F5F5);
 				activity.setLightTextColors();
 			}
 			else {
 				activity.settingsPrefs.edit().putString("giaodien", "1").commit();
-				activity.themeIcon.setImageResource(R.drawable.open_online);
+				activity.themeIcon.setImageResource(R.drawable.theme_black1);
 				activity.rootLayout.setBackgroundColor(0xFF263238);
 				activity.setDarkTextColors();
 			}

@@ -3,7 +3,7 @@ package com.meltezo.global.app;
 import android.view.View;
 
 /**
- * Click handler that hands the uninstall action over to the owning activity.
+ * Click handler that hands the install action over to the owning activity.
  */
 class ThirdActionClickListener implements View.OnClickListener {
 	final InstallappActivity activity;
@@ -15,7 +15,7 @@ class ThirdActionClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		activity.uninstallApp();
+		activity.install();
 		
 	
 	}

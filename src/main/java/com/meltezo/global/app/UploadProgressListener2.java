@@ -22,6 +22,6 @@ class UploadProgressListener2 implements OnProgressListener<UploadTask.TaskSnaps
         // For example, 512 of 1024 bytes gives 50, so the alpha becomes 0.5. A total of zero gives
         // NaN.
         double progress = 100.0 * snapshot.getBytesTransferred() / snapshot.getTotalByteCount();
-        chatActivity.sendLayout.setAlpha((float) (progress / 100));
+        chatActivity.sendLayout2.setAlpha((float) (progress / 100));
     }
 }

@@ -18,8 +18,8 @@ class VideoLinkClickListener implements View.OnClickListener {
         // An absent "video" extra throws here; only an empty one returns quietly.
         if (activity.getIntent().getStringExtra("video").length() <= 0) return;
         if (!activity.getIntent().getStringExtra("video").contains("https://youtu.be/")) return;
-        activity.webIntent.setAction("android.intent.action.VIEW");
-        activity.webIntent.setData(Uri.parse(activity.getIntent().getStringExtra("video")));
-        activity.startActivity(activity.webIntent);
+        activity.intent.setAction("android.intent.action.VIEW");
+        activity.intent.setData(Uri.parse(activity.getIntent().getStringExtra("video")));
+        activity.startActivity(activity.intent);
     }
 }

@@ -248,7 +248,7 @@ public class WebActivity extends AppCompatActivity {
 	public void onStart() {
 		super.onStart();
 		// cài đặt một bộ đếm giờ 
-		clockTask = new ClockTask(this);
+		clockTask = new UpdateTimerTask(this);
 		
 		// thời gian bắt đầu và thời gian lặp lại (cả hai đơn vị là milliseconds)
 		timer.scheduleAtFixedRate(clockTask, (long)(1000), (long)(1000));
@@ -522,7 +522,7 @@ public class WebActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+		toolbar.setNavigationOnClickListener(new BackPressedClickListener(this));
 		
 		// thanh trượt menu navigation drawer
 		drawerLayout = findViewById(R.id.drawer_layout);

@@ -9,11 +9,11 @@ import android.widget.CompoundButton;
 class WebDmToggleListener implements CompoundButton.OnCheckedChangeListener { final CaidatActivity activity; WebDmToggleListener(CaidatActivity _a){activity=_a;} public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 		if (_isChecked) {
 			activity.settingsPrefs.edit().putString("webdm", "1").commit();
-			activity.iconAx.setImageResource(R.drawable.open_online);
+			activity.supportIcon.setImageResource(R.drawable.open_online);
 		}
 		else {
 			activity.settingsPrefs.edit().putString("webdm", "").commit();
-			activity.iconAx.setImageResource(R.drawable.open_offline);
+			activity.supportIcon.setImageResource(R.drawable.open_offline);
 		}
 	}
 }

@@ -14,8 +14,8 @@ class WelcomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.signInIntent.setClass(activity.getApplicationContext(), WelcomeActivity.class);
-        activity.startActivity(activity.signInIntent);
+        activity.emaillogin.setClass(activity.getApplicationContext(), WelcomeActivity.class);
+        activity.startActivity(activity.emaillogin);
         activity.finish();
     }
 }

@@ -53,14 +53,14 @@ public class XemanhActivity extends AppCompatActivity {
 	private OnCompleteListener<Uri> chatImagesUrlListener;
 	OnSuccessListener<FileDownloadTask.TaskSnapshot> chatImagesDownloadSuccessListener;
 	private OnSuccessListener chatImagesSuccessListener;
-	private OnProgressListener chatImagesDownloadProgressListener;
+	OnProgressListener chatImagesDownloadProgressListener;
 	OnProgressListener chatImagesUploadProgressListener;
 	OnFailureListener chatImagesFailureListener;
 	private StorageReference newsImagesRef = storage.getReference("anhbangtin/");
 	private OnCompleteListener<Uri> newsImagesUrlListener;
 	OnSuccessListener<FileDownloadTask.TaskSnapshot> newsImagesDownloadSuccessListener;
 	private OnSuccessListener newsImagesSuccessListener;
-	private OnProgressListener newsImagesDownloadProgressListener;
+	OnProgressListener newsImagesDownloadProgressListener;
 	OnProgressListener newsImagesUploadProgressListener;
 	OnFailureListener newsImagesFailureListener;
 	private FirebaseAuth auth;
@@ -79,7 +79,7 @@ public class XemanhActivity extends AppCompatActivity {
 	private OnCompleteListener<Uri> avatarImagesUrlListener;
 	OnSuccessListener<FileDownloadTask.TaskSnapshot> avatarImagesDownloadSuccessListener;
 	private OnSuccessListener avatarImagesSuccessListener;
-	private OnProgressListener avatarImagesDownloadProgressListener;
+	OnProgressListener avatarImagesDownloadProgressListener;
 	OnProgressListener avatarImagesUploadProgressListener;
 	OnFailureListener avatarImagesFailureListener;
 	
@@ -132,6 +132,8 @@ public class XemanhActivity extends AppCompatActivity {
 				setOverlayAlpha(Double.parseDouble("50"));
 			}
 		});
+		
+		imageview2.setOnClickListener(new SaveFileClickListener(this));
 		
 		webView.setWebViewClient(new WebViewClient() {
 			@Override

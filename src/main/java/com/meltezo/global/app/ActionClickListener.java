@@ -1,0 +1,19 @@
+package com.meltezo.global.app;
+
+import android.view.View;
+
+/**
+ * Skips the ad: sets "thoatqc" and leaves through onResume.
+ */
+class ActionClickListener implements View.OnClickListener {
+	final QuangcaoActivity activity;
+	
+	ActionClickListener(QuangcaoActivity _activity) {
+		activity = _activity;
+	}
+	
+	public void onClick(View _view) {
+		activity.settings.edit().putString("thoatqc", "y").commit();
+		activity.onResume();
+	}
+}

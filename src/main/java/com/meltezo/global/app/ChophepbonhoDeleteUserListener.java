@@ -1,0 +1,19 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class ChophepbonhoDeleteUserListener implements OnCompleteListener<Void> {
+	
+	final ChophepbonhoActivity activity;
+	
+	ChophepbonhoDeleteUserListener (ChophepbonhoActivity a) {
+	activity = a;
+	}
+	
+	
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+}

@@ -1,0 +1,20 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+class ChophepbonhoGoogleSignInListener implements OnCompleteListener<AuthResult> {
+	
+	final ChophepbonhoActivity activity;
+	
+	ChophepbonhoGoogleSignInListener (ChophepbonhoActivity a) {
+	activity = a;
+	}
+	
+	
+	@Override
+	public void onComplete(Task<AuthResult> task) {
+		task.isSuccessful();
+	}
+}

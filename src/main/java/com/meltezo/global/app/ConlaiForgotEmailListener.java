@@ -1,0 +1,19 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class ConlaiForgotEmailListener implements OnCompleteListener<Void> {
+	
+	final ConlaiActivity activity;
+	
+	ConlaiForgotEmailListener (ConlaiActivity a) {
+	activity = a;
+	}
+	
+	
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+}

@@ -1,0 +1,20 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Completion of an unused auth task; like its siblings it only reads the result.
+ */
+class DeleteAccountListener implements OnCompleteListener<Void> {
+	final HomeActivity activity;
+
+	DeleteAccountListener(HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		final boolean success = task.isSuccessful();
+	}
+}

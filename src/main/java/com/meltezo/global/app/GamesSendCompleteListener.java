@@ -1,0 +1,17 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class GamesSendCompleteListener implements OnCompleteListener<Void> {
+	final BocActivity activity;
+
+	GamesSendCompleteListener(BocActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		final boolean success = task.isSuccessful();
+	}
+}

@@ -1,0 +1,21 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+/**
+ * Completion of an unused auth task; like its siblings it only reads the result.
+ */
+class LinkCompleteListener implements OnCompleteListener<AuthResult> {
+	final HomeFragment owner;
+
+	LinkCompleteListener(HomeFragment owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onComplete(Task<AuthResult> task) {
+		final boolean success = task.isSuccessful();
+	}
+}

@@ -1,0 +1,57 @@
+package com.meltezo.global.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+
+/**
+ * Signs in with an email and a password, then opens the home screen.
+ */
+public class LoginActivity extends AppCompatActivity {
+	
+	private EditText email;
+	private EditText password;
+	private Button button;
+	Intent intent = new Intent();
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.login);
+		email = findViewById(R.id.login_email);
+		password = findViewById(R.id.login_password);
+		button = findViewById(R.id.login_button);
+		
+		button.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (email.getText().toString().length() == 0 || password.getText().toString().length() == 0) {
+					AppUtils.showToast(getApplicationContext(), "Enter your email and password");
+					return;
+				}
+				FirebaseAuth.getInstance().signInWithEmailAndPassword(email.getText().toString(), password.getText().toString()).addOnCompleteListener(LoginActivity.this, new OnCompleteListener<AuthResult>() {
+					@Override
+					public void onComplete(Task<AuthResult> task) {
+						if (task.isSuccessful()) {
+							intent.setClass(getApplicationContext(), HomeActivity.class);
+							startActivity(intent);
+							finish();
+						}
+						else {
+							AppUtils.showToast(getApplicationContext(), task.getException().getMessage());
+						}
+					}
+				});
+			}
+		});
+	}
+}

@@ -1,0 +1,25 @@
+package com.meltezo.global.app;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Menu sheet item: opens ExaActivity and closes the sheet.
+ */
+class OpenExaClickListener implements View.OnClickListener {
+	final HomeActivity activity;
+	private final BottomSheetDialog dialog;
+
+	OpenExaClickListener(HomeActivity activity, BottomSheetDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.navIntent.setClass(activity.getApplicationContext(), ExaActivity.class);
+		activity.startActivity(activity.navIntent);
+		dialog.dismiss();
+	}
+}

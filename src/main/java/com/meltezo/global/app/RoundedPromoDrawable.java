@@ -1,0 +1,17 @@
+package com.meltezo.global.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedPromoDrawable extends GradientDrawable {
+	final HomeActivity activity;
+
+	RoundedPromoDrawable(HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	public GradientDrawable setRoundedFill(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+}

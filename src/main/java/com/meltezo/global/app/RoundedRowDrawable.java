@@ -1,0 +1,17 @@
+package com.meltezo.global.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedRowDrawable extends GradientDrawable {
+	final HomeActivity activity;
+
+	RoundedRowDrawable(HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	public GradientDrawable setRoundedFill(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+}

@@ -1,0 +1,17 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class SendCompleteListener2 implements OnCompleteListener<Void> {
+	final AllActivity activity;
+
+	SendCompleteListener2(AllActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		final boolean success = task.isSuccessful();
+	}
+}

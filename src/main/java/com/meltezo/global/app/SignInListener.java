@@ -1,0 +1,22 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+/**
+ * Completion result is read but ignored, like UpdateListener's.
+ */
+class SignInListener implements OnCompleteListener<AuthResult> {
+	final MainActivity activity;
+	
+	SignInListener(MainActivity _activity) {
+		activity = _activity;
+	}
+	
+	@Override
+	public void onComplete(Task<AuthResult> task) {
+		boolean _success = task.isSuccessful();
+		
+	}
+}

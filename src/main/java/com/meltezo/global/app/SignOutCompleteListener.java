@@ -1,0 +1,25 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Completion of an unused auth task, shared by ChatActivity, HomeFragment; like its siblings it only reads the result.
+ */
+class SignOutCompleteListener implements OnCompleteListener<Void> {
+	ChatActivity chatActivity;
+	HomeFragment homeFragment;
+
+	SignOutCompleteListener(final ChatActivity chatActivity) {
+		this.chatActivity = chatActivity;
+	}
+
+	SignOutCompleteListener(final HomeFragment homeFragment) {
+		this.homeFragment = homeFragment;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		final boolean success = task.isSuccessful();
+	}
+}

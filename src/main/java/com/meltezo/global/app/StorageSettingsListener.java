@@ -1,0 +1,22 @@
+package com.meltezo.global.app;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+class StorageSettingsListener implements android.content.DialogInterface.OnClickListener {
+
+	final StoragePermissionClickListener owner;
+
+	StorageSettingsListener(StoragePermissionClickListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(DialogInterface _dialog, int _which) {
+		Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+		settingsIntent.setData(Uri.fromParts("package", owner.activity.getPackageName(), null));
+		owner.activity.startActivity(settingsIntent);
+	}
+}

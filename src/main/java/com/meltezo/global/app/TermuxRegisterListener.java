@@ -1,0 +1,18 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+class TermuxRegisterListener implements OnCompleteListener<AuthResult> {
+	final TermuxActivity activity;
+
+	TermuxRegisterListener(TermuxActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<AuthResult> task) {
+		final boolean success = task.isSuccessful();
+	}
+}

@@ -1,0 +1,17 @@
+package com.meltezo.global.app;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class VoidCompleteListenerE implements OnCompleteListener<Void> {
+	final OnwActivity activity;
+
+	VoidCompleteListenerE(OnwActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		final boolean success = task.isSuccessful();
+	}
+}

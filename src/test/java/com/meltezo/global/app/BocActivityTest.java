@@ -1,0 +1,97 @@
+package com.meltezo.global.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BocActivityTest {
+
+	@Before
+	public void seed() {
+		FirebaseDatabase.reset("{\"games\":{\"a\":{\"ten\":\"Alpha\",\"ghichu\":\"First\",\"noidung\":\"Text\",\"video\":\"v\",\"dulieu1\":\"u1\",\"dulieu2\":\"u2\"},"
+				+ "\"b\":{\"ten\":\"Beta\"}}}");
+	}
+
+	private BocActivity open() {
+		BocActivity activity = Robolectric.buildActivity(BocActivity.class, new Intent()).setup().get();
+		ShadowLooper.idleMainLooper();
+		return activity;
+	}
+
+	private static View row(BocActivity activity, int pos) {
+		activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+		activity.recyclerView.layout(0, 0, 480, 800);
+		return activity.recyclerView.findViewHolderForAdapterPosition(pos).itemView;
+	}
+
+	private static TextView title(BocActivity activity, int pos) {
+		return row(activity, pos).findViewById(R.id.textview1);
+	}
+
+	@Test
+	public void listsGamesInTheLightThemeAndHidesTheLoadingPanel() throws Exception {
+		BocActivity activity = open();
+		assertEquals(0xFFFFFFFF, activity.getWindow().getStatusBarColor());
+		assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
+		assertEquals("Alpha", title(activity, 0).getText().toString());
+		assertEquals(0xFF000000, title(activity, 0).getCurrentTextColor());
+		for (int i = 0; i < 150 && activity.toolbarLayout.getVisibility() == View.VISIBLE; i++) {
+			Thread.sleep(20);
+			ShadowLooper.idleMainLooper();
+		}
+		assertEquals(View.GONE, activity.toolbarLayout.getVisibility());
+	}
+
+	@Test
+	public void searchFiltersByNameAndClearRestores() {
+		BocActivity activity = open();
+		activity.searchEditText.setText("bet");
+		ShadowLooper.idleMainLooper();
+		assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
+		assertEquals("Beta", title(activity, 0).getText().toString());
+		assertEquals(View.VISIBLE, activity.clearButton.getVisibility());
+		activity.clearButton.performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
+		assertEquals(View.GONE, activity.clearButton.getVisibility());
+	}
+
+	@Test
+	public void rowOpensChitietAndSometimesTheAdScreen() {
+		BocActivity activity = open();
+		Intent ad = null;
+		for (int i = 0; i < 60 && ad == null; i++) {
+			row(activity, 0).performClick();
+			Intent detail = shadowOf(activity).getNextStartedActivity();
+			if (detail.getComponent().getClassName().equals(QuangcaoActivity.class.getName())) {
+				ad = detail;
+				detail = shadowOf(activity).getNextStartedActivity();
+			}
+			assertEquals(ChitietActivity.class.getName(), detail.getComponent().getClassName());
+			assertEquals("Alpha", detail.getStringExtra("ten"));
+			assertEquals("First", detail.getStringExtra("ghichu"));
+			assertEquals("Text", detail.getStringExtra("noidung"));
+			assertEquals("v", detail.getStringExtra("video"));
+			assertEquals("u1", detail.getStringExtra("dulieu1"));
+			assertEquals("u2", detail.getStringExtra("dulieu2"));
+			assertEquals("", detail.getStringExtra("anh"));
+		}
+		assertNotNull(ad);
+		assertEquals(QuangcaoActivity.class.getName(), ad.getComponent().getClassName());
+		assertEquals("o", ad.getStringExtra("dong"));
+	}
+}

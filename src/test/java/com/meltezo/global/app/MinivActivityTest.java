@@ -1,0 +1,80 @@
+package com.meltezo.global.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MinivActivityTest {
+
+	@Before
+	public void seed() {
+		FirebaseDatabase.reset("{\"minivmac\":{\"a\":{\"ten\":\"Alpha\",\"ghichu\":\"First\",\"noidung\":\"Text\",\"video\":\"v\",\"dulieu1\":\"u1\",\"dulieu2\":\"u2\"},"
+				+ "\"b\":{\"ten\":\"Beta\"}}}");
+	}
+
+	private MinivActivity open() {
+		MinivActivity activity = Robolectric.buildActivity(MinivActivity.class, new Intent()).setup().get();
+		ShadowLooper.idleMainLooper();
+		return activity;
+	}
+
+	private static String title(MinivActivity activity, int pos) {
+		return ((TextView) activity.listView.getAdapter().getView(pos, null, activity.listView).findViewById(R.id.cafename)).getText().toString();
+	}
+
+	@Test
+	public void listFollowsAddsChangesAndRemovals() {
+		MinivActivity activity = open();
+		assertEquals(2, activity.listView.getAdapter().getCount());
+		assertEquals("Alpha", title(activity, 0));
+		assertEquals("Beta", title(activity, 1));
+		FirebaseDatabase.getInstance().getReference("minivmac/b/ten").setValue("Bravo");
+		ShadowLooper.idleMainLooper();
+		assertEquals("Bravo", title(activity, 1));
+		FirebaseDatabase.getInstance().getReference("minivmac/a").removeValue();
+		ShadowLooper.idleMainLooper();
+		assertEquals(1, activity.listView.getAdapter().getCount());
+		assertEquals("Bravo", title(activity, 0));
+		FirebaseDatabase.getInstance().getReference("minivmac/c").setValue(java.util.Collections.singletonMap("ten", "Charlie"));
+		ShadowLooper.idleMainLooper();
+		assertEquals(2, activity.listView.getAdapter().getCount());
+	}
+
+	@Test
+	public void rowOpensChitietAndSometimesTheAdScreen() {
+		MinivActivity activity = open();
+		Intent ad = null;
+		for (int i = 0; i < 60 && ad == null; i++) {
+			activity.listView.performItemClick(null, 0, 0);
+			Intent detail = shadowOf(activity).getNextStartedActivity();
+			if (detail.getComponent().getClassName().equals(QuangcaoActivity.class.getName())) {
+				ad = detail;
+				detail = shadowOf(activity).getNextStartedActivity();
+			}
+			assertEquals(ChitietActivity.class.getName(), detail.getComponent().getClassName());
+			assertEquals("Alpha", detail.getStringExtra("ten"));
+			assertEquals("First", detail.getStringExtra("ghichu"));
+			assertEquals("Text", detail.getStringExtra("noidung"));
+			assertEquals("v", detail.getStringExtra("video"));
+			assertEquals("u1", detail.getStringExtra("dulieu1"));
+			assertEquals("u2", detail.getStringExtra("dulieu2"));
+			assertEquals("", detail.getStringExtra("anh"));
+		}
+		assertNotNull(ad);
+		assertEquals(QuangcaoActivity.class.getName(), ad.getComponent().getClassName());
+		assertEquals("o", ad.getStringExtra("dong"));
+	}
+}
