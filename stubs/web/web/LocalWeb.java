@@ -11,6 +11,8 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.Collections;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -38,6 +40,7 @@ public final class LocalWeb {
 		HandshakeCertificates serverCerts = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
 		HandshakeCertificates clientCerts = new HandshakeCertificates.Builder()
 				.addTrustedCertificate(certificate.certificate()).build();
+		Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
 		server = new MockWebServer();
 		server.useHttps(serverCerts.sslSocketFactory(), true);
 		server.setDispatcher(new Dispatcher() {

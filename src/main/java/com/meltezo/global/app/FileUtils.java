@@ -37,7 +37,6 @@ class FileUtils {
 	 * Fills list with the absolute paths of the entries of dir; list is cleared first.
 	 */
 	public static void listDir(String dir, ArrayList<String> list) {
-		if (list == null) return;
 		list.clear();
 		File[] files = new File(dir).listFiles();
 		if (files == null) return;
@@ -100,7 +99,6 @@ class FileUtils {
 	 * copied into the cache folder, whose copy is returned.
 	 */
 	public static String getPathFromUri(Context context, Uri uri) {
-		if (uri == null) return "";
 		if ("file".equals(uri.getScheme())) return uri.getPath();
 		String name = uri.getLastPathSegment();
 		try (Cursor cursor = context.getContentResolver().query(uri, new String[] {OpenableColumns.DISPLAY_NAME}, null, null, null)) {
