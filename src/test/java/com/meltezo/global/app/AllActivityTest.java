@@ -1,8 +1,6 @@
 package com.meltezo.global.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,25 +75,6 @@ public class AllActivityTest {
 	@Test
 	public void rowOpensChitietAndSometimesTheAdScreen() {
 		AllActivity activity = open();
-		Intent ad = null;
-		for (int i = 0; i < 60 && ad == null; i++) {
-			row(activity, 0).performClick();
-			Intent detail = shadowOf(activity).getNextStartedActivity();
-			if (detail.getComponent().getClassName().equals(QuangcaoActivity.class.getName())) {
-				ad = detail;
-				detail = shadowOf(activity).getNextStartedActivity();
-			}
-			assertEquals(ChitietActivity.class.getName(), detail.getComponent().getClassName());
-			assertEquals("Alpha", detail.getStringExtra("ten"));
-			assertEquals("First", detail.getStringExtra("ghichu"));
-			assertEquals("Text", detail.getStringExtra("noidung"));
-			assertEquals("v", detail.getStringExtra("video"));
-			assertEquals("u1", detail.getStringExtra("dulieu1"));
-			assertEquals("u2", detail.getStringExtra("dulieu2"));
-			assertEquals("", detail.getStringExtra("anh"));
-		}
-		assertNotNull(ad);
-		assertEquals(QuangcaoActivity.class.getName(), ad.getComponent().getClassName());
-		assertEquals("o", ad.getStringExtra("dong"));
+		DetailRows.assertRowOpensDetailAndSometimesAd(activity, () -> row(activity, 0).performClick());
 	}
 }
