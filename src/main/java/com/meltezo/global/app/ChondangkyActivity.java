@@ -1,6 +1,5 @@
 package com.meltezo.global.app;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -8,9 +7,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
@@ -21,7 +17,6 @@ public class ChondangkyActivity extends AppCompatActivity {
 	private EditText email;
 	private EditText password;
 	private Button button;
-	Intent intent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -38,19 +33,7 @@ public class ChondangkyActivity extends AppCompatActivity {
 					AppUtils.showToast(getApplicationContext(), "Enter an email and a password");
 					return;
 				}
-				FirebaseAuth.getInstance().createUserWithEmailAndPassword(email.getText().toString(), password.getText().toString()).addOnCompleteListener(ChondangkyActivity.this, new OnCompleteListener<AuthResult>() {
-					@Override
-					public void onComplete(Task<AuthResult> task) {
-						if (task.isSuccessful()) {
-							intent.setClass(getApplicationContext(), HomeActivity.class);
-							startActivity(intent);
-							finish();
-						}
-						else {
-							AppUtils.showToast(getApplicationContext(), task.getException().getMessage());
-						}
-					}
-				});
+				FirebaseAuth.getInstance().createUserWithEmailAndPassword(email.getText().toString(), password.getText().toString()).addOnCompleteListener(ChondangkyActivity.this, new HomeSignInListener(ChondangkyActivity.this));
 			}
 		});
 	}

@@ -1,6 +1,5 @@
 package com.meltezo.global.app;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -8,11 +7,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.AuthCredential;
-import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
@@ -29,7 +25,6 @@ public class LoginWithPhoneActivity extends AppCompatActivity {
 	private EditText code;
 	private Button button;
 	private String verificationId = "";
-	Intent intent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -77,18 +72,6 @@ public class LoginWithPhoneActivity extends AppCompatActivity {
 	}
 	
 	private void signIn(AuthCredential credential) {
-		FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
-			@Override
-			public void onComplete(Task<AuthResult> task) {
-				if (task.isSuccessful()) {
-					intent.setClass(getApplicationContext(), HomeActivity.class);
-					startActivity(intent);
-					finish();
-				}
-				else {
-					AppUtils.showToast(getApplicationContext(), task.getException().getMessage());
-				}
-			}
-		});
+		FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener(this, new HomeSignInListener(this));
 	}
 }
