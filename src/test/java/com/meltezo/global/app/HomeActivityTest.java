@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -234,12 +235,14 @@ public class HomeActivityTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h720dp")
 	public void bannerLoadsAndHideAdsLeadsToReward() throws Exception {
 		HomeActivity activity = start("{" + UPDATE + "}");
 		for (long end = System.currentTimeMillis() + 10000; activity.adView.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; Thread.sleep(20)) {
 			ShadowLooper.idleMainLooper();
 		}
 		assertEquals(View.VISIBLE, activity.adView.getVisibility());
+		assertTrue(activity.findViewById(R.id.vbpager_main).getHeight() > 0);
 		activity.findViewById(R.id.imageview8).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Hide ads", shadowOf(dialog).getTitle().toString());
