@@ -103,6 +103,13 @@ public class AllActivity extends AppCompatActivity {
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		homeRef.removeEventListener(childListener);
+		timer.cancel();
+		super.onDestroy();
+	}
+	
 	private void bindViews(Bundle savedInstanceState) {
 		rootLayout = (LinearLayout) findViewById(R.id.linear1);
 		toolbarLayout = (LinearLayout) findViewById(R.id.linear8);
@@ -145,7 +152,6 @@ public class AllActivity extends AppCompatActivity {
 	 * bắt đầu tác vụ định kỳ mỗi giây.
 	 */
 	private void applyTheme() {
-		homeRef.addChildEventListener(childListener);
 		clearButton.setVisibility(View.GONE);
 		// Any non-empty value under "giaodien" selects the dark theme. A missing key falls back to
 		// "" and selects the light theme.
