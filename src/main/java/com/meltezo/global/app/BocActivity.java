@@ -91,7 +91,7 @@ public class BocActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.boc);
-		// applyTheme uses settingsPrefs, the views and childListener, which are all assigned here,
+		// applyTheme uses settingsPrefs and the views, which are all assigned here,
 		// so this call must come first.
 		bindViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
@@ -136,8 +136,14 @@ public class BocActivity extends AppCompatActivity {
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		gamesRef.removeEventListener(childListener);
+		timer.cancel();
+	}
+	
 	private void applyTheme() {
-		gamesRef.addChildEventListener(childListener);
 		clearButton.setVisibility(View.GONE);
 		// Any non-empty "giaodien" value means the dark theme. A missing key yields "" and the
 		// light theme.
