@@ -43,6 +43,7 @@ public class CapnhatActivity extends AppCompatActivity {
 	View downloadButton;
 	View whatsNewButton;
 	private OnCompleteListener<Void> updateListener;
+	private ItemsChildListener versionListener;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -66,8 +67,16 @@ public class CapnhatActivity extends AppCompatActivity {
 		}
 		catch (PackageManager.NameNotFoundException e) {
 		}
-		versionRef.addChildEventListener(new ItemsChildListener(this));
+		versionListener = new ItemsChildListener(this);
+		versionRef.addChildEventListener(versionListener);
 		progressTimer = new RefreshTimerTask(this);
 		timer.scheduleAtFixedRate(progressTimer, 0, 100);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		versionRef.removeEventListener(versionListener);
+		timer.cancel();
+		super.onDestroy();
 	}
 }
