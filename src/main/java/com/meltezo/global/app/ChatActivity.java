@@ -358,9 +358,9 @@ public class ChatActivity extends AppCompatActivity {
 				filePath = photoFile.getAbsolutePath();
 				Uri file = Uri.parse(filePath);
 				Uri unique = Uri.parse(file.getLastPathSegment());
-				fileName = unique.getLastPathSegment();
-				// Camera uploads are keyed by the file name alone, with no time prefix. This
-				// differs from the gallery branch.
+				// Camera uploads are keyed by the current time in milliseconds followed by the
+				// file name, so each capture gets its own key.
+				fileName = String.valueOf(System.currentTimeMillis()).concat(unique.getLastPathSegment());
 				final UploadTask uploadTask = storageRef.child(fileName).putFile(Uri.fromFile(new File(filePath)));
 				
 				// The failure and progress listeners are attached to the upload itself. The
@@ -466,8 +466,8 @@ public class ChatActivity extends AppCompatActivity {
 		messageData = new HashMap<>();
 		messageData.put("ten", FirebaseAuth.getInstance().getCurrentUser().getEmail());
 		messageData.put("noidung", "2");
-		// This uses the calendar captured earlier, not the current time. Its value comes from the
-		// last time the calendar was set, in onPostCreate or by a gallery upload.
+		// The calendar is refreshed here, so the entry carries the time the screen was left.
+		calendar = Calendar.getInstance();
 		messageData.put("thoigian", (new SimpleDateFormat("h:m a d/M/yy")).format(calendar.getTime()));
 		// An empty name or photo is written as "" rather than left out, so updateChildren
 		// overwrites any older value.
@@ -493,13 +493,21 @@ public class ChatActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		chatRef.removeEventListener(chatChildListener);
+		onlineRef.removeEventListener(onlineChildListener);
+		counterRef.removeEventListener(counterChildListener);
+		timer.cancel();
+	}
+	
+	@Override
 	protected void onPostCreate(Bundle _savedInstanceState) {
 		super.onPostCreate(_savedInstanceState);
 		if(FirebaseAuth.getInstance().getCurrentUser() != null) {
 			// Signed-in users only. Otherwise the screen sends them to MainActivity and closes,
 			// the same as applyTheme.
 			attachButton.setVisibility(View.GONE);
-			chatRef.addChildEventListener(chatChildListener);
 			statusTask = new RefreshTimerTask2(this);
 			// The status task runs right away and then every 500 ms at a fixed rate on the Timer's
 			// own thread. Any view work inside it has to be posted to the UI thread.

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import web.LocalWeb;
@@ -200,7 +201,13 @@ public class ChatActivityTest {
 		Files.write(photo.toPath(), new byte[1000]);
 		shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
 		waitFor(() -> read("trochuyen/999999997/anh") != null);
-		assertTrue(new File(tmp.getRoot(), "chatanh/" + photo.getName()).isFile());
+		File uploads = new File(tmp.getRoot(), "chatanh");
+		assertTrue(uploads.list()[0].endsWith(photo.getName()));
+		// A second picture in the same visit is written to the same local file, yet keeps its own upload.
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		activity.findViewById(R.id.cameraImageView).performClick();
+		shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+		waitFor(() -> uploads.list().length == 2);
 	}
 
 	@Test
