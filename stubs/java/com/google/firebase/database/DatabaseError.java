@@ -31,6 +31,10 @@ public class DatabaseError {
 		return message;
 	}
 
+	public DatabaseException toException() {
+		return new DatabaseException(message);
+	}
+
 	public String getDetails() {
 		return "";
 	}

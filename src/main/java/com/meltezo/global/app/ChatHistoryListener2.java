@@ -5,6 +5,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.GenericTypeIndicator;
 
+import android.util.Log;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,11 +47,12 @@ class ChatHistoryListener2 implements ChildEventListener {
     }
 
     /**
-     * Error code and message are read and then ignored.
+     * Error code and message are read and logged.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
         int errorCode = databaseError.getCode();
         String errorText = databaseError.getMessage();
+        Log.e("ChatHistoryListener2", "History listener cancelled (" + errorCode + "): " + errorText, databaseError.toException());
     }
 }
