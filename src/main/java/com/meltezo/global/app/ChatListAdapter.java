@@ -27,12 +27,14 @@ class ChatListAdapter {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
+				HttpURLConnection connection = null;
+				InputStream in = null;
 				try {
-					HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+					connection = (HttpURLConnection) new URL(url).openConnection();
 					connection.setRequestMethod(method);
 					connection.setConnectTimeout(15000);
 					connection.setReadTimeout(15000);
-					InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+					in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
 					ByteArrayOutputStream body = new ByteArrayOutputStream();
 					if (in != null) {
 						byte[] buffer = new byte[8192];
@@ -61,6 +63,14 @@ class ChatListAdapter {
 							listener.onErrorResponse(tag, e.getMessage());
 						}
 					});
+				} finally {
+					if (in != null) {
+						try {
+							in.close();
+						} catch (IOException ignored) {
+						}
+					}
+					if (connection != null) connection.disconnect();
 				}
 			}
 		}).start();
