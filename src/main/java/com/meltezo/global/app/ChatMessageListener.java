@@ -1,5 +1,7 @@
 package com.meltezo.global.app;
 
+import android.util.Log;
+
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -45,11 +47,12 @@ class ChatMessageListener implements ChildEventListener {
     }
 
     /**
-     * Error code and message are read and then ignored.
+     * Error code and message are read and logged.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
         int errorCode = databaseError.getCode();
         String errorText = databaseError.getMessage();
+        Log.w("ChatMessageListener", "Chat listener cancelled: " + errorCode + " " + errorText, databaseError.toException());
     }
 }
