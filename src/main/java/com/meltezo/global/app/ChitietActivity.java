@@ -425,6 +425,9 @@ public class ChitietActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (banner != null) {
+			banner.resume();
+		}
 		// Signed-out users are sent out of this screen every time it resumes, not only at launch.
 		if (FirebaseAuth.getInstance().getCurrentUser() != null) {
 			// Show the views hidden while FullScr was set again
