@@ -312,20 +312,20 @@ public class ChoosefActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		// Removing the last segment from "/storage/emulated/0/X" leaves "/storage/emulated/0/",
 		// which is 20 characters, so going back from a top-level folder closes the screen. replace
-		// removes every occurrence of the segment text, not only the last one.
-		if (currentPath.replace(Uri.parse(currentPath).getLastPathSegment(), "").length() < (int)(20) && currentPath.contains(FileUtils.getExternalStorageDir())) {
+		// removes only the last occurrence of the segment text.
+		if (parentOf(currentPath).length() < (int)(20) && currentPath.contains(FileUtils.getExternalStorageDir())) {
 			finish();
 		}
 		else {
 			// Paths outside external storage close the screen once their parent part is shorter
 			// than 19 characters.
-			if (currentPath.replace(Uri.parse(currentPath).getLastPathSegment(), "").length() < (int)(19)) {
+			if (parentOf(currentPath).length() < (int)(19)) {
 				finish();
 			}
 			else {
 				// The parent keeps its trailing "/"; the steps below then strip it, matching what
 				// openFolder does.
-				currentPath = currentPath.replace(Uri.parse(currentPath).getLastPathSegment(), "");
+				currentPath = parentOf(currentPath);
 				index = 0;
 				childMap.clear();
 				children.clear();
@@ -352,6 +352,19 @@ public class ChoosefActivity extends AppCompatActivity {
 				}
 			}
 		}
+	}
+	
+	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+	
+	private String parentOf(String _path) {
+		String segment = Uri.parse(_path).getLastPathSegment();
+		int at = _path.lastIndexOf(segment);
+		return at < 0 ? _path : _path.substring(0, at);
 	}
 	
 	

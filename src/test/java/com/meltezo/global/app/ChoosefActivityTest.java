@@ -128,8 +128,13 @@ public class ChoosefActivityTest {
 
 	@Test
 	public void backGoesUpThenCloses() {
+		// The subfolder's name also stands inside its parent's name.
+		new File(folder, "Test").mkdir();
 		open("file");
 		tap(folder.getPath());
+		tap(folder.getPath() + "/Test");
+		activity.onBackPressed();
+		assertEquals(folder.getPath() + "/", text(R.id.path));
 		activity.onBackPressed();
 		assertEquals("/storage/emulated/0/", text(R.id.path));
 		position(folder.getPath());
