@@ -77,9 +77,6 @@ public class ConlaiActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
 		
-		// initialize already added this same listener, so every child event reaches
-		// _child_listener twice. Removing either call changes how often it fires.
-		limbo.addChildEventListener(_child_listener);
 		// Hidden at start; ConlaiClearClickListener is attached to it.
 		imageview1.setVisibility(View.GONE);
 		// Any non-empty "giaodien" value selects dark colours for the search field and the system
@@ -142,6 +139,12 @@ public class ConlaiActivity extends AppCompatActivity {
 		_auth_sign_in_with_email_link_listener = new ConlaiEmailLinkSignInListener(this);
 		_auth_create_user_listener = new ConlaiCreateUserListener(this);
 		_auth_reset_password_listener = new ConlaiTaskListener(this);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		limbo.removeEventListener(_child_listener);
+		super.onDestroy();
 	}
 	
 }
