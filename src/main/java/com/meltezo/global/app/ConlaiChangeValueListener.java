@@ -23,13 +23,18 @@ class ConlaiChangeValueListener implements ValueEventListener {
 	
 	@Override
 	public void onDataChange(DataSnapshot _dataSnapshot) {
-		// The list is replaced before parsing, so an error shows only the rows read before it.
+		// The list is replaced before parsing; a child that fails to decode is skipped.
 		listener.activity.bamn = new ArrayList<>();
 		try {
 			ConlaiChangeSnapshotTypeIndicator _ind = new ConlaiChangeSnapshotTypeIndicator(this);
 			for (DataSnapshot _data : _dataSnapshot.getChildren()) {
-				HashMap<String, Object> _map = _data.getValue(_ind);
-				listener.activity.bamn.add(_map);
+				try {
+					HashMap<String, Object> _map = _data.getValue(_ind);
+					listener.activity.bamn.add(_map);
+				}
+				catch (Exception _e) {
+					_e.printStackTrace();
+				}
 			}
 		}
 		catch (Exception _e) {
