@@ -6,6 +6,8 @@ import com.google.firebase.database.DatabaseError;
 
 import java.util.HashMap;
 
+import android.util.Log;
+
 /**
  * Any add, change or remove under the reference reloads the full list; the decoded child is not
  * used.
@@ -53,9 +55,9 @@ class ConlaiChildListener implements ChildEventListener {
 	
 	@Override
 	public void onCancelled(DatabaseError error) {
-		// Errors are read but not shown or logged.
+		// Errors are read and logged.
 		final int _errorCode = error.getCode();
 		final String _errorMessage = error.getMessage();
-		
+		Log.e("ConlaiChildListener", "Database error " + _errorCode + ": " + _errorMessage, error.toException());
 	}
 }
