@@ -44,8 +44,9 @@ class ConlaiSearchListener implements ValueEventListener {
 		watcher.activity.n2 = (double)(watcher.activity.bamn.size() - 1);
 		// Walk backwards so removals do not shift the entries still to be checked
 		for(int _repeat33 = 0; _repeat33 < (int)(watcher.activity.n); _repeat33++) {
-			// A row without "ten" throws NullPointerException; an empty search keeps every row.
-			if (!watcher.activity.bamn.get((int)watcher.activity.n2).get("ten").toString().toLowerCase().contains(search.toLowerCase())) {
+			// A row without "ten" counts as an empty name; an empty search keeps every row.
+			Object _ten = watcher.activity.bamn.get((int)watcher.activity.n2).get("ten");
+			if (!(_ten == null ? "" : _ten.toString()).toLowerCase().contains(search.toLowerCase())) {
 				watcher.activity.bamn.remove((int)(watcher.activity.n2));
 			}
 			watcher.activity.n2--;

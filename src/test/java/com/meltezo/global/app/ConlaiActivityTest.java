@@ -61,6 +61,8 @@ public class ConlaiActivityTest {
 
 	@Test
 	public void searchFiltersByNameAndClearShowsAll() {
+		// A row without a name is listed as "Untitled".
+		FirebaseDatabase.getInstance().getReference("limbo/-N3/ghichu").setValue("No name");
 		ConlaiActivity activity = open();
 		((EditText) activity.findViewById(R.id.edittext1)).setText("DEB");
 		ShadowLooper.idleMainLooper();
@@ -69,7 +71,7 @@ public class ConlaiActivityTest {
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.imageview1).getVisibility());
 		activity.findViewById(R.id.imageview1).performClick();
 		ShadowLooper.idleMainLooper();
-		assertEquals(2, list(activity).getAdapter().getCount());
+		assertEquals(3, list(activity).getAdapter().getCount());
 		assertEquals(View.GONE, activity.findViewById(R.id.imageview1).getVisibility());
 	}
 
