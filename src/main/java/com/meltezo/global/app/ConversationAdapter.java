@@ -70,11 +70,11 @@ public class ConversationAdapter extends BaseAdapter {
             tv.setText("Anonymous user");
         }
         // Status is found by substring, so "1" is checked before "2" and a value such as "12"
-        // shows Online; "noidung" must be present, or this line throws.
-        if (fragment.items.get(_position).get("noidung").toString().contains("1")) {
+        // shows Online; a missing "noidung" shows Offline.
+        if (String.valueOf(fragment.items.get(_position).get("noidung")).contains("1")) {
             tv1.setBackground(new OnlineBadgeDrawable(this).styleBadge(100, 0xFF4CAF50));
             tv1.setText("Online");
-        } else if (fragment.items.get(_position).get("noidung").toString().contains("2")) {
+        } else if (String.valueOf(fragment.items.get(_position).get("noidung")).contains("2")) {
             tv1.setBackground(new SleepingBadgeDrawable(this).styleBadge(100, 0xFFFFC107));
             tv1.setText("Sleeping");
         } else {

@@ -20,9 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+	/** Bob has no status. */
 	static final String PEOPLE = "{" + HomeActivityTest.UPDATE + ",\"hienon\":{"
 			+ "\"ann@mailcom\":{\"ten\":\"ann@mail.com\",\"tennd\":\"Ann\",\"noidung\":\"2\",\"thoigian\":\"9:5 PM 3/1/24\"},"
-			+ "\"bob@mailcom\":{\"ten\":\"bob@mail.com\",\"noidung\":\"3\"},"
+			+ "\"bob@mailcom\":{\"ten\":\"bob@mail.com\"},"
 			+ "\"cat@mailcom\":{\"ten\":\"cat@mail.com\",\"tennd\":\"Cat\",\"noidung\":\"1\"}},"
 			+ "\"chaton\":{\"ann@mailcom\":{\"ten\":\"ann@mail.com\",\"ghichu\":\"me@mail.com\",\"noidung\":\"Are you there?\"},"
 			+ "\"bob@mailcom\":{\"ten\":\"bob@mail.com\",\"ghichu\":\"dan@mail.com\",\"noidung\":\"Hi\"}}}";
