@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.util.Linkify;
 import android.view.View;
@@ -76,6 +77,12 @@ public class DtnmActivity extends AppCompatActivity {
 		applyTheme();
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 	private void bindViews(Bundle savedInstanceState) {
 		rootLayout = findViewById(2131231027);
 
@@ -120,9 +127,11 @@ public class DtnmActivity extends AppCompatActivity {
 		systemWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		systemWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 		systemWindow.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-		// setDecorFitsSystemWindows exists only from API 30; on older devices this call throws
-		// NoSuchMethodError.
-		systemWindow.setDecorFitsSystemWindows(false);
+		// setDecorFitsSystemWindows exists only from API 30, so it is called only on those
+		// versions.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+			systemWindow.setDecorFitsSystemWindows(false);
+		}
 		systemWindow.setStatusBarColor(Color.TRANSPARENT);
 		systemWindow.setNavigationBarColor(Color.TRANSPARENT);
 		// Each extra is dereferenced without a null check, so launching this screen without
