@@ -67,8 +67,8 @@ public class ExaActivity extends AppCompatActivity {
 		// Event handlers
 		listView.setOnItemClickListener(new ExaItemClickListener(this));
 		childListener = new ExaChildListener(this);
-		// The child listener is registered here and again at the start of applyWindowStyle, so the
-		// same instance is attached twice to examRef.
+		// The child listener is registered here and re-registered at the start of applyWindowStyle, so
+		// the same instance stays attached once to examRef.
 		examRef.addChildEventListener(childListener);
 		updateListener = new ExaUpdateListener(this);
 		resetListener = new ExaResetListener(this);
@@ -94,7 +94,14 @@ public class ExaActivity extends AppCompatActivity {
 	private OnCompleteListener<AuthResult> linkListener;
 	private OnCompleteListener<AuthResult> reauthListener;
 
+	@Override
+	protected void onDestroy() {
+		examRef.removeEventListener(childListener);
+		super.onDestroy();
+	}
+
 	private void applyWindowStyle() {
+		examRef.removeEventListener(childListener);
 		examRef.addChildEventListener(childListener);
 		// Non-empty "giaodien" gives the dark slate background and bars; otherwise white bars with
 		// dark status icons.
