@@ -50,8 +50,8 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
             // Text after the last dot, e.g. "song.MP3" gives "MP3"; a name without a dot yields
             // the whole name.
             activity.rootPath = activity.childMap.get(n).get("a").toString().substring(activity.childMap.get(n).get("a").toString().lastIndexOf(".") + 1, activity.childMap.get(n).get("a").toString().length());
-            // A plain substring test on the "type" extra, lower-cased first; a null extra throws.
-            if (activity.getIntent().getStringExtra("type").contains(activity.rootPath.toLowerCase())) {
+            // A whole-entry match against the "type" extra, lower-cased first; a null extra throws.
+            if (hasType(activity.getIntent().getStringExtra("type"), activity.rootPath.toLowerCase())) {
                 // Path and list position are committed synchronously before finish, so the caller
                 // can read them at once.
                 activity.prefs.edit().putString("choosed", activity.rawPath).commit();
@@ -62,5 +62,12 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                 AppUtils.showToast(activity.getApplicationContext(), "Unable to select this file");
             }
         }
+    }
+
+    private static boolean hasType(String types, String ext) {
+        for (String t : types.split("[^A-Za-z0-9]+")) {
+            if (!t.isEmpty() && t.equals(ext)) return true;
+        }
+        return false;
     }
 }
