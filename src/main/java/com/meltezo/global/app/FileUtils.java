@@ -60,6 +60,10 @@ class FileUtils {
 	}
 
 	public static void copyFile(String src, String dst) {
+		copyFileChecked(src, dst);
+	}
+
+	private static boolean copyFileChecked(String src, String dst) {
 		File target = new File(dst);
 		if (target.getParentFile() != null) target.getParentFile().mkdirs();
 		try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(target)) {
@@ -70,15 +74,16 @@ class FileUtils {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
+		return true;
 	}
 
 	public static void moveFile(String src, String dst) {
 		File target = new File(dst);
 		if (target.getParentFile() != null) target.getParentFile().mkdirs();
 		if (!new File(src).renameTo(target)) {
-			copyFile(src, dst);
-			deleteFile(src);
+			if (copyFileChecked(src, dst)) deleteFile(src);
 		}
 	}
 
