@@ -226,6 +226,12 @@ public class GsigninActivity extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		// While signingIn is false, super.onBackPressed is not called, so back does nothing.
 		if (signingIn) {
