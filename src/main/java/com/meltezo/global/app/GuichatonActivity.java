@@ -70,6 +70,12 @@ public class GuichatonActivity extends AppCompatActivity {
 		applyTheme();
 	}
 
+	@Override
+	protected void onDestroy() {
+		chatRef.removeEventListener(messageListener);
+		super.onDestroy();
+	}
+
 	private void bindViews(Bundle savedInstanceState) {
 		rootLayout = findViewById(2131231027);
 
