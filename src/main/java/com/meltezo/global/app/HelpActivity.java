@@ -122,6 +122,12 @@ public class HelpActivity extends AppCompatActivity {
 		finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		t.removeEventListener(_t_child_listener);
+	}
+	
 	private void _applyThemeColor () {
 		if (caidat.getString("giaodien", "").length() > 0) {
 			edittext1.setTextColor(0xFFFFFFFF);
