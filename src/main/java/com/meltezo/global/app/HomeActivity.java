@@ -324,11 +324,6 @@ public class HomeActivity extends AppCompatActivity {
 		
 		onAppReady();
 		requestClient.startRequest("GET", "https://www.google.com/", "net", responseCallback);
-		// These three listeners were already attached in initViews, so adding them again here
-		// registers each one twice on the same reference.
-		updateRef.addChildEventListener(updateChildListener);
-		thongbaoRef.addChildEventListener(thongbaoListener);
-		counterRef.addChildEventListener(onlineListenerB);
 		// Chat and online listeners stay detached until showUpdateDialog attaches them again.
 		chatRef.removeEventListener(chatListener);
 		onlineRef.removeEventListener(onlineListener);
@@ -762,15 +757,15 @@ public class HomeActivity extends AppCompatActivity {
 	public void showUpdateDialog() {
 		viewPager.setCurrentItem((int)1);
 		pagerOverlayLayout.setVisibility(View.GONE);
-		// The chat and online listeners are detached in setupApp and attached again here. Calling
-		// this method more than once adds the same listener a second time, so each child event
-		// would then be delivered twice.
+		// The chat and online listeners are detached in setupApp and attached again here, removed
+		// first so that each stays registered once however often this method runs.
+		chatRef.removeEventListener(chatListener);
+		onlineRef.removeEventListener(onlineListener);
 		chatRef.addChildEventListener(chatListener);
 		onlineRef.addChildEventListener(onlineListener);
 		// updateItems must already hold an entry with "ten" and "ngung" keys, or get(0) throws.
-		// The update notice fires when the published "ten" does not contain the installed
-		// versionName as a substring.
-		if (!updateItems.get((int)0).get("ten").toString().contains(versionText.getText().toString())) {
+		// The update notice fires when the published "ten" is not the installed versionName.
+		if (!updateItems.get((int)0).get("ten").toString().equals(versionText.getText().toString())) {
 			Intent notificationIntent = new Intent(this, CapnhatActivity.class);
 			notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
@@ -967,6 +962,11 @@ public class HomeActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		updateRef.removeEventListener(updateChildListener);
+		thongbaoRef.removeEventListener(thongbaoListener);
+		onlineRef.removeEventListener(onlineListener);
+		chatRef.removeEventListener(chatListener);
+		counterRef.removeEventListener(onlineListenerB);
 		if (FirebaseAuth.getInstance().getCurrentUser() != null) {
 			// With presenceState at 1, which onPause may have set, the else branch deletes
 			// nothing.
