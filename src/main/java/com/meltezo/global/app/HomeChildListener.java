@@ -4,6 +4,8 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 
+import android.util.Log;
+
 import java.util.HashMap;
 
 /**
@@ -56,8 +58,7 @@ class HomeChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        // Code and message are read and discarded; a cancel has no effect.
-        error.getCode();
-        error.getMessage();
+        // Code and message are reported so that a cancelled listen is not silent.
+        Log.w("HomeChildListener", "Chat listen cancelled (" + error.getCode() + "): " + error.getMessage(), error.toException());
     }
 }
