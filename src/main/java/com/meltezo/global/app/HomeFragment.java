@@ -78,8 +78,7 @@ import java.util.HashMap;
 		
 		DatabaseReference _firebase2 = database.getReference("chaton/");
 		/**
-		 * Needs initialize to have run first: it uses list, settingsPrefs and both listeners set
-		 * up there.
+		 * Needs initialize to have run first: it uses list and settingsPrefs set up there.
 		 */
 		private void initializeLogic() {
 			
@@ -87,10 +86,6 @@ import java.util.HashMap;
 			// The theme value is cached so onResume can tell whether it changed while the fragment
 			// was away.
 			themeSetting = settingsPrefs.getString("giaodien", "");
-			// These listeners were already attached in initialize, so each child event reaches
-			// them twice.
-			_firebase.addChildEventListener(homeChildListener);
-			_firebase2.addChildEventListener(chatChildListener);
 			
 		}
 		
@@ -138,15 +133,21 @@ import java.util.HashMap;
 		@Override
 		public void onResume() {
 			super.onResume();
-			// Only the lengths are compared, so a new theme value of the same length does not
-			// trigger a redraw.
-			if ((themeSetting.length()) != settingsPrefs.getString("giaodien", "").length()) {
+			// The cached theme value is compared with the stored one to decide on a redraw.
+			if (!themeSetting.equals(settingsPrefs.getString("giaodien", ""))) {
 				themeSetting = settingsPrefs.getString("giaodien", "");
 				// A new adapter forces every row to re-read the theme colours.
 				list.setAdapter(new ConversationAdapter(this, items));
 				((BaseAdapter)list.getAdapter()).notifyDataSetChanged();
 			}
 			
+		}
+		
+		@Override
+		public void onDestroyView() {
+			super.onDestroyView();
+			_firebase.removeEventListener(homeChildListener);
+			_firebase2.removeEventListener(chatChildListener);
 		}
 		
 		
