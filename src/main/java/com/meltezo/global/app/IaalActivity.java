@@ -245,11 +245,14 @@ public class IaalActivity extends AppCompatActivity {
 	private static void _writeEntry(ZipInputStream _zis, File _base, String _name) throws IOException {
 		byte[] buffer = new byte[4096];
 		BufferedOutputStream bufferOut = new BufferedOutputStream(new FileOutputStream(new File(_base, _name)));
-		int count;
-		while ((count = _zis.read(buffer)) != -1) {
-			bufferOut.write(buffer, (int)(0), (int)(count));
+		try {
+			int count;
+			while ((count = _zis.read(buffer)) != -1) {
+				bufferOut.write(buffer, (int)(0), (int)(count));
+			}
+		} finally {
+			bufferOut.close();
 		}
-		bufferOut.close();
 	}
 	
 	
@@ -273,6 +276,7 @@ public class IaalActivity extends AppCompatActivity {
 		try {
 			File cf = new File(_dest);
 			ZipInputStream zis = new ZipInputStream(new FileInputStream(_file));
+			try {
 			ZipEntry ze;
 			String filename;
 			
@@ -291,7 +295,9 @@ public class IaalActivity extends AppCompatActivity {
 					}
 					_writeEntry(zis, cf, filename);
 				}
+			} finally {
 				zis.close();
+			}
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
