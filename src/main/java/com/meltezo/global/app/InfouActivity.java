@@ -83,6 +83,15 @@ public class InfouActivity extends AppCompatActivity {
 		updateViews();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		if (chatListener != null) {
+			chatRef.removeEventListener(chatListener);
+		}
+	}
+	
 	private void initialize(Bundle savedInstanceState) {
 		rootLayout = (LinearLayout) findViewById(R.id.linear1);
 		contentLayout = (LinearLayout) findViewById(R.id.linear2);
