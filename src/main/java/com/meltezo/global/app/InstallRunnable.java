@@ -46,8 +46,8 @@ this.owner=owner;
 				FileUtils.copyFile(FileUtils.getPackageDataDir(owner.activity.getApplicationContext()).concat("/apps/".concat(owner.activity.fileName)), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(owner.activity.fileName)));
 				owner.activity.extraText = FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(owner.activity.fileName));
 				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setDataAndType(Uri.fromFile(new File(owner.activity.extraText)), "*/apk");
-				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.setDataAndType(FileProvider.getUriForFile(owner.activity.getApplicationContext(), owner.activity.getPackageName() + ".provider", new File(owner.activity.extraText)), "*/*");
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				owner.activity.startActivity(intent);
 			}
 		}

@@ -352,7 +352,8 @@ public class InstallappActivityTest {
 		activity.findViewById(R.id.openButton).performClick();
 		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		Intent install = shadowOf(activity).getNextStartedActivity();
-		assertEquals("*/apk", install.getType());
+		assertEquals("*/*", install.getType());
+		assertEquals("content", install.getData().getScheme());
 		assertTrue(install.getData().getPath().endsWith("/Download/music.xapk"));
 	}
 
