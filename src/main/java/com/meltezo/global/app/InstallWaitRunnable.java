@@ -11,7 +11,17 @@ class InstallWaitRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.parent.parent.activity._unzip(FileUtils.getPackageDataDir(parent.parent.parent.activity.getApplicationContext()).concat("/down/".concat(parent.parent.parent.activity.getIntent().getStringExtra("tenfile"))), "/storage/emulated/0/MCinaBox/gamedir/");
-        parent.parent.parent.activity.linear2.setVisibility(View.GONE);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                parent.parent.parent.activity._unzip(FileUtils.getPackageDataDir(parent.parent.parent.activity.getApplicationContext()).concat("/down/".concat(parent.parent.parent.activity.getIntent().getStringExtra("tenfile"))), "/storage/emulated/0/MCinaBox/gamedir/");
+                parent.parent.parent.activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        parent.parent.parent.activity.linear2.setVisibility(View.GONE);
+                    }
+                });
+            }
+        }).start();
     }
 }
