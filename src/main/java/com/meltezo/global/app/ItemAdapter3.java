@@ -69,6 +69,7 @@ public class ItemAdapter3 extends RecyclerView.Adapter {
 				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get((int)_position).get("anh").toString())).into(imageview);
 			}
 			else {
+				Glide.with(activity.getApplicationContext()).clear(imageview);
 				imageview.setImageResource(R.drawable.robotic_cam);
 			}
 			// Apply text color from theme
