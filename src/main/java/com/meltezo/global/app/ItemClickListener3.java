@@ -59,6 +59,7 @@ class ItemClickListener3 implements AdapterView.OnItemClickListener {
                     } else {
                         fragment.valueThree = 2;
                     }
+                    break;
                 }
                 fragment.valueTwo--;
             }
