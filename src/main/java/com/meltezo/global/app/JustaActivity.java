@@ -48,6 +48,12 @@ public class JustaActivity extends AppCompatActivity {
 		// Back navigation is ignored on this screen
 	}
 	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+	
 	private void startLoading() {
 		// Tints the spinner white; SRC_IN keeps the drawable's shape and replaces only its colour.
 		loadingBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_IN);
