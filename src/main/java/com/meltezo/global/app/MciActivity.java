@@ -205,9 +205,8 @@ public class MciActivity extends AppCompatActivity {
 		
 		actionButton.setOnClickListener(new OpenDetailClickListener(this));
 		
-		// The listener is attached here and attached again in _loadLogic. Each
-		// addChildEventListener call registers it once more, so child events can arrive twice for
-		// the same data.
+		// The listener is attached here. _loadLogic removes it before attaching it again, so it
+		// stays registered once.
 		mciChildListener = new MciListChildEventListener(this);
 		mciRef.addChildEventListener(mciChildListener);
 		
@@ -260,8 +259,10 @@ public class MciActivity extends AppCompatActivity {
 	}
 	
 	private void _loadLogic() {
-		// This re-attaches the listeners that initViews already added. Any handler that appends to
-		// the lists will then see each child once per registration.
+		// This re-attaches the listeners that initViews already added, removing them first so each
+		// stays registered once.
+		mciRef.removeEventListener(mciChildListener);
+		aalRef.removeEventListener(aalChildListener);
 		mciRef.addChildEventListener(mciChildListener);
 		aalRef.addChildEventListener(aalChildListener);
 		clearIcon.setVisibility(View.GONE);
@@ -321,6 +322,14 @@ public class MciActivity extends AppCompatActivity {
 		timer.scheduleAtFixedRate(refreshTask, (int)(0), (int)500);
 		recyclerView.setVerticalScrollBarEnabled(false);
 		actionButton.setBackground(new RoundedStrokeDrawable2(this).withRadiusStrokeAndColor((int) 100, (int) 0, 0xff2196f3, 0xff2196f3));
+	}
+	
+	@Override
+	protected void onDestroy() {
+		mciRef.removeEventListener(mciChildListener);
+		aalRef.removeEventListener(aalChildListener);
+		timer.cancel();
+		super.onDestroy();
 	}
 	
 	@Override
