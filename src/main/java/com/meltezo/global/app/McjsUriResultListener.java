@@ -17,6 +17,9 @@ class McjsUriResultListener implements OnCompleteListener<Uri> {
 
     @Override
     public void onComplete(Task<Uri> task) {
+        if (!task.isSuccessful()) {
+            return;
+        }
         String downloadUrl = task.getResult().toString();
     }
 }
