@@ -163,6 +163,17 @@ public class MessageAdapter2 extends BaseAdapter {
 					}
 				}
 			}
+			else {
+				avatarImage.setVisibility(View.VISIBLE);
+				userNameText.setVisibility(View.VISIBLE);
+				topSpaceLayout.setVisibility(View.VISIBLE);
+				if ((_position - 1) > -1 && activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get((int)_position).get("nguoidung").toString())) {
+					bottomSpaceLayout.setVisibility(View.GONE);
+				}
+				else {
+					bottomSpaceLayout.setVisibility(View.VISIBLE);
+				}
+			}
 		}
 		else {
 			if (activity.messages.get((int)_position).containsKey("noidung")) {
