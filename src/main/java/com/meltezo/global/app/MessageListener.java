@@ -26,6 +26,10 @@ class MessageListener implements ActionHelper
         if (activity.chatPrefs.getString("dadoc", "").length() > 0)
         {
             // Makes a new player on each message, replacing the activity's previous one.
+            if (activity.mediaPlayer != null)
+            {
+                activity.mediaPlayer.release();
+            }
             activity.mediaPlayer = MediaPlayer.create(
                     activity.getApplicationContext(),
                     R.raw.notification
