@@ -77,8 +77,7 @@ public class MinivActivity extends AppCompatActivity {
 		listView.setOnItemClickListener(new ListItemClickListener(this));
 		
 		minivChildListener = new ChildListener(this);
-		// The listener is attached here and attached again in applyTheme, so it receives each
-		// child event twice.
+		// The listener is attached once here and detached in onDestroy.
 		minivRef.addChildEventListener(minivChildListener);
 		
 		_auth_sign_out_listener = new MinivSignOutListener(this);
@@ -104,7 +103,6 @@ public class MinivActivity extends AppCompatActivity {
 	
 	
 	private void applyTheme() {
-		minivRef.addChildEventListener(minivChildListener);
 		// A non-empty "giaodien" value in "caidat" selects the dark theme. An empty or missing
 		// value gives the light theme.
 		if (settingsPrefs.getString("giaodien", "").length() > 0) {
@@ -122,6 +120,12 @@ public class MinivActivity extends AppCompatActivity {
 			getWindow().setNavigationBarColor(Color.WHITE);
 		}
 		listView.setVerticalScrollBarEnabled(false);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		minivRef.removeEventListener(minivChildListener);
+		super.onDestroy();
 	}
 	
 }
