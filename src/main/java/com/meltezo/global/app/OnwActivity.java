@@ -88,11 +88,18 @@ public class OnwActivity extends AppCompatActivity {
 		applyTheme();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		rootReference.removeEventListener(childListener);
+		super.onDestroy();
+	}
+	
 	/**
 	 * Also attaches childListener to rootReference, so it must run after initViews has created the
 	 * listener.
 	 */
 	private void applyTheme() {
+		rootReference.removeEventListener(childListener);
 		rootReference.addChildEventListener(childListener);
 		// Any non-empty "giaodien" value picks the dark palette. A missing or empty value picks
 		// the light one.
