@@ -83,6 +83,7 @@ class PageWebViewClient extends WebViewClient {
 		activity.editUrl.setText(activity.currentUrl);
 
 		// Progress is polled every 100 ms until onPageFinished cancels this task.
+		if(activity.autoRefreshTask != null) activity.autoRefreshTask.cancel();
 		activity.autoRefreshTask = new ProgressUpdateTask(this);
 		activity.timer.scheduleAtFixedRate(activity.autoRefreshTask, 0, 100);
 
@@ -100,6 +101,7 @@ class PageWebViewClient extends WebViewClient {
 	/** Updates UI when web errors happens, i.e. when page does not exists */
 	@Override
 	public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+		if(!request.isForMainFrame()) return;
 		activity.lastCheckValue = 1.0;
 		activity.isPageLoading = true;
 		

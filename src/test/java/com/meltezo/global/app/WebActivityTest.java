@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -102,7 +103,13 @@ public class WebActivityTest {
 	}
 
 	private void fail(WebActivity a, String description) {
-		web(a).getWebViewClient().onReceivedError(a.webView, null, new WebResourceError() {
+		fail(a, description, true);
+	}
+
+	private void fail(WebActivity a, String description, boolean mainFrame) {
+		WebResourceRequest request = (WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> mainFrame);
+		web(a).getWebViewClient().onReceivedError(a.webView, request, new WebResourceError() {
 			public int getErrorCode() { return -2; }
 			public CharSequence getDescription() { return description; }
 		});
@@ -292,6 +299,8 @@ public class WebActivityTest {
 	@Test
 	public void unresolvedNameShowsOkThatRestoresThePage() {
 		WebActivity a = open("https://nowhere.example/");
+		fail(a, "net::ERR_NAME_NOT_RESOLVED", false);
+		assertEquals(View.VISIBLE, a.webView.getVisibility());
 		fail(a, "net::ERR_NAME_NOT_RESOLVED");
 		assertEquals(View.GONE, a.webView.getVisibility());
 		assertEquals("OK", text(a, R.id.textview_2));
