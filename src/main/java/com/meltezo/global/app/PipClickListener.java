@@ -43,6 +43,7 @@ class PipClickListener implements View.OnClickListener {
 					activity.enterPictureInPictureMode(aspectRatioBuilder.build());
 				} catch(IllegalStateException e) {
 					e.printStackTrace();
+					activity.layoutBody.setVisibility(View.VISIBLE);
 				}
 			}
 		} else {
@@ -59,6 +60,7 @@ class PipClickListener implements View.OnClickListener {
 					activity.enterPictureInPictureMode(aspectRatioBuilder.build());
 				} catch(IllegalStateException e) {
 					e.printStackTrace();
+					activity.layoutBody.setVisibility(View.VISIBLE);
 				}
 			}
 		}
