@@ -34,6 +34,12 @@ class PipClickListener2 implements View.OnClickListener {
                 activity.enterPictureInPictureMode(params);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                activity.FullScr = false;
+                activity.banner.setVisibility(View.VISIBLE);
+                activity.getnow.setVisibility(View.VISIBLE);
+                activity.domain.setVisibility(View.VISIBLE);
+                activity.desc.setVisibility(View.VISIBLE);
+                activity.recommend.setVisibility(View.VISIBLE);
             }
         } else {
             Toast.makeText(activity, "Background player not supported on your device", Toast.LENGTH_SHORT).show();
