@@ -22,8 +22,12 @@ class PostsLoadListener implements ValueEventListener {
             Iterator<DataSnapshot> it = snapshot.getChildren().iterator();
             while (it.hasNext()) {
                 DataSnapshot k = it.next();
-                HashMap<String, Object> p = k.getValue(ind);
-                owner.activity.items.add(p);
+                try {
+                    HashMap<String, Object> p = k.getValue(ind);
+                    owner.activity.items.add(p);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
