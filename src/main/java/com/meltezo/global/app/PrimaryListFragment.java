@@ -111,14 +111,23 @@ public class PrimaryListFragment extends Fragment {
 	private void setupList() {
 		listView.setVerticalScrollBarEnabled(false);
 		theme = pref.getString("giaodien", "");
+		dataRef.removeEventListener(_child_listener);
 		dataRef.addChildEventListener(_child_listener);
+	}
+	
+	@Override
+	public void onDestroyView() {
+		if (_child_listener != null) {
+			dataRef.removeEventListener(_child_listener);
+		}
+		super.onDestroyView();
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
 		// Rebuild the list when the theme setting has changed
-		if (theme.length() != pref.getString("giaodien", "").length()) {
+		if (!theme.equals(pref.getString("giaodien", ""))) {
 			theme = pref.getString("giaodien", "");
 			// A new adapter forces every row to be rebound, which reapplies the text colours from
 			// the current setting.
