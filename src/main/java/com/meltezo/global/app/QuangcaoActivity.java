@@ -241,5 +241,11 @@ public class QuangcaoActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		adTimer.cancel();
+		super.onDestroy();
+	}
+	
 	
 }
