@@ -97,6 +97,9 @@ class ReloadItemRunnable implements Runnable {
                         task.listener.activity.chatPrefs.getString("noidung", ""));
                 task.listener.activity.startActivity(
                         task.listener.activity.emptyIntent);
+                if (task.listener.activity.mediaPlayer != null) {
+                    task.listener.activity.mediaPlayer.release();
+                }
                 // start is called without checking create for null.
                 task.listener.activity.mediaPlayer = MediaPlayer.create(
                         task.listener.activity.getApplicationContext(),
