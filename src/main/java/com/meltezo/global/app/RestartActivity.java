@@ -45,6 +45,12 @@ public class RestartActivity extends AppCompatActivity {
 		startRestart();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		restartTimer.cancel();
+		super.onDestroy();
+	}
+	
 	
 	private void startRestart() {
 		progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#FFFFFF"), android.graphics.PorterDuff.Mode.SRC_IN);
