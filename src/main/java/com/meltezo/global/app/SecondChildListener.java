@@ -29,7 +29,7 @@ class SecondChildListener implements ChildEventListener {
 	}
 	
 	/**
-	 * Changes are read but not applied, so supportList holds the state from the last add.
+	 * Changes trigger a fresh single read of the whole node, which rebuilds supportList.
 	 */
 	@Override
 	public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
@@ -37,6 +37,7 @@ class SecondChildListener implements ChildEventListener {
 		
 		_snapshot.getKey();
 		HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
+		activity.updateRef.addListenerForSingleValueEvent(new SecondValueListener(SecondChildListener.this));
 		
 	}
 	
@@ -51,6 +52,7 @@ class SecondChildListener implements ChildEventListener {
 		
 		_snapshot.getKey();
 		HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
+		activity.updateRef.addListenerForSingleValueEvent(new SecondValueListener(SecondChildListener.this));
 		
 	}
 	
