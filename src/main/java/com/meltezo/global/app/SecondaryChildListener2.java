@@ -1,5 +1,7 @@
 package com.meltezo.global.app;
 
+import android.util.Log;
+
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -47,8 +49,8 @@ class SecondaryChildListener2 implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        // Error details are read and discarded.
+        // Error details are logged.
         error.getCode();
-        error.getMessage();
+        Log.e("SecondaryChildListener2", "Listen cancelled: " + error.getMessage(), error.toException());
     }
 }
