@@ -110,6 +110,7 @@ public class SecondaryListFragment extends Fragment {
 	private void setupList() {
 		listView.setVerticalScrollBarEnabled(false);
 		theme = pref.getString("giaodien", "");
+		dataRef.removeEventListener(_child_listener);
 		dataRef.addChildEventListener(_child_listener);
 	}
 	
@@ -117,7 +118,7 @@ public class SecondaryListFragment extends Fragment {
 	public void onResume() {
 		super.onResume();
 		// Rebuild the list when the theme setting has changed
-		if (theme.length() != pref.getString("giaodien", "").length()) {
+		if (!theme.equals(pref.getString("giaodien", ""))) {
 			theme = pref.getString("giaodien", "");
 			// A new adapter rebinds every row with colours for the current setting.
 			listView.setAdapter(new SecondaryItemAdapter(this, items));
@@ -135,5 +136,11 @@ public class SecondaryListFragment extends Fragment {
 		FirebaseApp.initializeApp(getContext());
 		setupList();
 		return _view;
+	}
+	
+	@Override
+	public void onDestroyView() {
+		dataRef.removeEventListener(_child_listener);
+		super.onDestroyView();
 	}
 }
