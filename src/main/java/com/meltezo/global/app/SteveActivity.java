@@ -117,6 +117,12 @@ public class SteveActivity extends AppCompatActivity {
 		imageF.setRotation((float)90);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		scoreTimer.cancel();
+		super.onDestroy();
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		rootLayout = (LinearLayout) findViewById(2131231027);
 		layoutA = (LinearLayout) findViewById(2131231051);
