@@ -163,10 +163,6 @@ public class StoreActivity extends AppCompatActivity {
 	}
 	
 	private void applyTheme() {
-		// Both listeners were already attached in initViews, so this second registration means
-		// every child event on "mua/" and "ungdung/" is delivered twice.
-		storeRef.addChildEventListener(storeListener);
-		appRef.addChildEventListener(appListener);
 		// The clear button starts hidden; it is only shown again by listeners outside this class.
 		clearButton.setVisibility(View.GONE);
 		// Any non-empty value stored under "giaodien" selects the dark theme; a missing key falls
@@ -209,5 +205,13 @@ public class StoreActivity extends AppCompatActivity {
 		}
 		storeList.setVerticalScrollBarEnabled(false);
 		appList.setVerticalScrollBarEnabled(false);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		storeRef.removeEventListener(storeListener);
+		appRef.removeEventListener(appListener);
+		refreshTimer.cancel();
 	}
 }
