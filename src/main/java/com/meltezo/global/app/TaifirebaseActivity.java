@@ -208,6 +208,11 @@ public class TaifirebaseActivity extends AppCompatActivity {
 		}
 	}
 	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+	@Override
 	public void onBackPressed() {
 		// Back is ignored until the second Downloads listing has found at least one file, so an
 		// empty folder keeps the user on this screen.
