@@ -77,6 +77,12 @@ public class TermuxActivity extends AppCompatActivity {
 		applyTheme();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		commandRef.removeEventListener(childListener);
+		super.onDestroy();
+	}
+	
 	private void initViews(Bundle _savedInstanceState) {
 		headerLayout = findViewById(R.id.rootLayout);
 		listHeaderLayout = findViewById(R.id.emptyLayout);
@@ -110,9 +116,6 @@ public class TermuxActivity extends AppCompatActivity {
 	}
 	
 	private void applyTheme() {
-		// childListener is already attached in initViews, so this second registration delivers
-		// every "termux/" child event twice.
-		commandRef.addChildEventListener(childListener);
 		sendButton.setVisibility(View.GONE);
 		// Any non-empty "giaodien" value selects the dark theme; a missing key means the light
 		// theme.
