@@ -52,6 +52,7 @@ class ThirdChildListener implements ChildEventListener {
 		_snapshot.getKey();
 		HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 		
+		activity.noticeRef.addListenerForSingleValueEvent(new ThirdValueListener(ThirdChildListener.this));
 	}
 	
 	/**
