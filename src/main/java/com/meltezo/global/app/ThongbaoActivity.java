@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -41,6 +42,7 @@ public class ThongbaoActivity extends AppCompatActivity {
 	SharedPreferences soPreferences;
 	TimerTask refreshTask;
 	private OnCompleteListener<Void> signOutListener;
+	private ChildEventListener thongbaoChildListener;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -62,8 +64,18 @@ public class ThongbaoActivity extends AppCompatActivity {
 			findViewById(R.id.thongbao_root).setBackgroundColor(0xff263238);
 			titleText.setTextColor(Color.WHITE);
 		}
-		thongbaoRef.addChildEventListener(new ThongbaoChildListener(this));
+		thongbaoChildListener = new ThongbaoChildListener(this);
+		thongbaoRef.addChildEventListener(thongbaoChildListener);
 		refreshTask = new ThongbaoRefreshTask(this);
 		timer.scheduleAtFixedRate(refreshTask, 0, 100);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (thongbaoChildListener != null) {
+			thongbaoRef.removeEventListener(thongbaoChildListener);
+		}
+		timer.cancel();
 	}
 }
