@@ -80,6 +80,12 @@ public class TraloitudongActivity extends AppCompatActivity {
 		applyTheme();
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 	private void applyTheme() {
 		Window window = getWindow();
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
