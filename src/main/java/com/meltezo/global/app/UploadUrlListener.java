@@ -21,7 +21,14 @@ class UploadUrlListener implements OnCompleteListener<Uri> {
 
     @Override
     public void onComplete(Task<Uri> task) {
-        // getResult() throws if the URL task failed, and the controls would then stay disabled.
+        // getResult() throws if the URL task failed, so the controls are put back without posting.
+        if (!task.isSuccessful()) {
+            chatActivity.galleryImageView.setEnabled(true);
+            chatActivity.cameraImageView.setEnabled(true);
+            chatActivity.messageInput.setEnabled(true);
+            chatActivity.attachButton.setEnabled(true);
+            return;
+        }
         Uri downloadUri = task.getResult();
         String uploadedImageUrl = downloadUri.toString();
         if (chatActivity.messages.size() > 0) {

@@ -189,6 +189,12 @@ public class ChatActivityTest {
 		assertTrue(url.endsWith("cat.png"));
 		assertTrue(activity.galleryImageView.isEnabled());
 		assertEquals(1f, activity.sendLayout2.getAlpha(), 0f);
+		// A picture gone before its upload gives the controls back.
+		activity.findViewById(R.id.galleryImageView).performClick();
+		picture.delete();
+		shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		assertTrue(!activity.galleryImageView.isEnabled());
+		waitFor(() -> activity.galleryImageView.isEnabled());
 	}
 
 	@Test
