@@ -15,6 +15,6 @@ class UriResultListener implements OnCompleteListener<Uri> {
 
     @Override
     public void onComplete(Task<Uri> task) {
-        task.getResult().toString();
+        if (task.isSuccessful()) task.getResult().toString();
     }
 }
