@@ -21,9 +21,9 @@ class VersionCheckRunnable implements Runnable {
         if (timerTask.capnhatActivity.versionList.size() > 0) {
             timerTask.capnhatActivity.progressTimer.cancel();
             timerTask.capnhatActivity.progressView.setVisibility(View.GONE);
-            // Only the first entry is compared, and containment means a shorter current version
-            // text also counts as installed.
-            if (timerTask.capnhatActivity.versionList.get(0).get("ten").toString().contains(timerTask.capnhatActivity.currentVersionText.getText().toString())) {
+            // Only the first entry is compared, and only an exact match of the current version
+            // text counts as installed.
+            if (timerTask.capnhatActivity.versionList.get(0).get("ten").toString().equals(timerTask.capnhatActivity.currentVersionText.getText().toString())) {
                 timerTask.capnhatActivity.refreshIcon.setVisibility(View.GONE);
                 timerTask.capnhatActivity.statusText.setText("The latest version has been installed");
                 timerTask.capnhatActivity.downloadButton.setVisibility(View.GONE);

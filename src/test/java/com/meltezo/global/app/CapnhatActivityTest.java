@@ -38,9 +38,10 @@ public class CapnhatActivityTest {
 		return activity;
 	}
 
+	/** 11.0 holds the installed 1.0 in its text, yet is another version. */
 	@Test
 	public void newVersionOffersItsDownloadAndNotes() throws Exception {
-		HomeActivityTest.start("{\"capnhat\":{\"-N1\":{\"ten\":\"2.0\",\"ngung\":\"0\",\"dulieu\":\"https://example.com/app-2.0.apk\",\"noidung\":\"Faster start\"}}}");
+		HomeActivityTest.start("{\"capnhat\":{\"-N1\":{\"ten\":\"11.0\",\"ngung\":\"0\",\"dulieu\":\"https://example.com/app-11.0.apk\",\"noidung\":\"Faster start\"}}}");
 		CapnhatActivity activity = open(shadowOf(HomeActivityTest.notification(1).contentIntent).getSavedIntent());
 		assertEquals(View.GONE, activity.progressView.getVisibility());
 		assertEquals("1.0", ((TextView) activity.findViewById(R.id.capnhat_current)).getText().toString());
@@ -49,7 +50,7 @@ public class CapnhatActivityTest {
 		activity.findViewById(R.id.capnhat_download).performClick();
 		Intent download = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, download.getAction());
-		assertEquals("https://example.com/app-2.0.apk", download.getDataString());
+		assertEquals("https://example.com/app-11.0.apk", download.getDataString());
 		activity.findViewById(R.id.capnhat_whatsnew).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("What's new", shadowOf(dialog).getTitle().toString());
