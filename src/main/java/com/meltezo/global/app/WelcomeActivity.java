@@ -94,4 +94,10 @@ public class WelcomeActivity extends AppCompatActivity {
 		// Runs after initViews because it uses layoutButton and prefSettings set there.
 		setupWindowAndTimer();
 	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }
