@@ -56,7 +56,7 @@ return new ItemViewHolder2(this, v);
  */
 public void bindItemViewHolder(ItemViewHolder2 holder, int position) {
 View v = holder.itemView;
-LinearLayout _root = (LinearLayout) v.findViewById(2131231027);
+LinearLayout _root = (LinearLayout) v.findViewById(R.id.linear1);
 CardView _base = (CardView) v.findViewById(R.id.maincard);
 LinearLayout _item = (LinearLayout) v.findViewById(R.id.extralayout);
 ImageView _name = (ImageView) v.findViewById(R.id.img);

@@ -75,7 +75,7 @@ public class ConlaiAdapter extends BaseAdapter {
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.bamn.get((int)_position).get("anh").toString())).into(vienhienthi2) ;
 		}
 		else {
-			vienhienthi2.setImageResource(2131165328);
+			vienhienthi2.setImageResource(R.drawable.default_image);
 		}
 		// Any non-empty "giaodien" preference means the dark theme, so white text.
 		int textColor = activity.settings.getString("giaodien", "").length() > 0 ? Color.WHITE : Color.BLACK;

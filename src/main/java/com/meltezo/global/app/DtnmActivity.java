@@ -70,7 +70,7 @@ public class DtnmActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427391);
+		setContentView(R.layout.dtnm);
 		bindViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -84,26 +84,26 @@ public class DtnmActivity extends AppCompatActivity {
 	}
 
 	private void bindViews(Bundle savedInstanceState) {
-		rootLayout = findViewById(2131231027);
+		rootLayout = findViewById(R.id.linear1);
 
-		headerLayout = findViewById(2131231041);
-		avatar = findViewById(2131230855);
-		titleView = findViewById(2131231299);
-		subtitleView = findViewById(2131231312);
+		headerLayout = findViewById(R.id.linear2);
+		avatar = findViewById(R.id.circleimageview1);
+		titleView = findViewById(R.id.textview1);
+		subtitleView = findViewById(R.id.textview2);
 
-		cardLayout = findViewById(2131231069);
+		cardLayout = findViewById(R.id.linear7);
 
-		bottomBar = findViewById(2131231051);
-		contentScroll = findViewById(2131231365);
-		contentView = findViewById(2131231323);
+		bottomBar = findViewById(R.id.linear3);
+		contentScroll = findViewById(R.id.vscroll1);
+		contentView = findViewById(R.id.textview5);
 
-		closeButton = findViewById(2131231056);
-		replyLayout = findViewById(2131231065);
-		actionButton = findViewById(2131231059);
-		iconView = findViewById(2131230979);
-		closeLabel = findViewById(2131231316);
-		loadingIcon = findViewById(2131230984);
-		replyLabel = findViewById(2131231320);
+		closeButton = findViewById(R.id.linear4);
+		replyLayout = findViewById(R.id.linear6);
+		actionButton = findViewById(R.id.linear5);
+		iconView = findViewById(R.id.imageview2);
+		closeLabel = findViewById(R.id.textview3);
+		loadingIcon = findViewById(R.id.imageview3);
+		replyLabel = findViewById(R.id.textview4);
 
 		// Preference files are shared by name with the other screens of the app, so the same keys
 		// ("giaodien", "dadoc") read the same stored values everywhere.
@@ -155,7 +155,7 @@ public class DtnmActivity extends AppCompatActivity {
 			cardBackground.setColor(Color.parseColor("#000000"));
 			cardLayout.setBackground(cardBackground);
 			contentView.setTextColor(Color.WHITE);
-			rootLayout.setBackgroundResource(2131165391);
+			rootLayout.setBackgroundResource(R.drawable.imgdark);
 		} else {
 			GradientDrawable cardBackground = new GradientDrawable();
 			cardBackground.setCornerRadius((float)25);

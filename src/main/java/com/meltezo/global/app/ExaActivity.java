@@ -49,7 +49,7 @@ public class ExaActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427392);
+		setContentView(R.layout.exa);
 		bindViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -57,8 +57,8 @@ public class ExaActivity extends AppCompatActivity {
 	}
 
 	private void bindViews(Bundle savedInstanceState) {
-		rootLayout = findViewById(2131231027);
-		listView = findViewById(2131231079);
+		rootLayout = findViewById(R.id.linear1);
+		listView = findViewById(R.id.listview1);
 
 		auth = FirebaseAuth.getInstance();
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);

@@ -84,7 +84,7 @@ public class GsigninActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427393);
+		setContentView(R.layout.gsignin);
 		bindViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -92,26 +92,26 @@ public class GsigninActivity extends AppCompatActivity {
 	}
 
 	private void bindViews(Bundle savedInstanceState) {
-		rootLayout = findViewById(2131231027);
+		rootLayout = findViewById(R.id.linear1);
 
-		panelLayout = findViewById(2131231041);
-		loginPanel = findViewById(2131231056);
-		signupPanel = findViewById(2131231051);
+		panelLayout = findViewById(R.id.linear2);
+		loginPanel = findViewById(R.id.linear4);
+		signupPanel = findViewById(R.id.linear3);
 
-		footerLayout = findViewById(2131231059);
-		logoView = findViewById(2131230968);
-		headingView = findViewById(2131231299);
-		googleButton = findViewById(2131231312);
-		animationView = findViewById(2131231081);
+		footerLayout = findViewById(R.id.linear5);
+		logoView = findViewById(R.id.imageview1);
+		headingView = findViewById(R.id.textview1);
+		googleButton = findViewById(R.id.textview2);
+		animationView = findViewById(R.id.lottie1);
 
-		iconView = findViewById(2131230979);
-		labelView = findViewById(2131231316);
-		buttonLayout = findViewById(2131231065);
-		arrowIcon = findViewById(2131230984);
-		hintView = findViewById(2131231320);
-		progressBar = findViewById(2131231180);
+		iconView = findViewById(R.id.imageview2);
+		labelView = findViewById(R.id.textview3);
+		buttonLayout = findViewById(R.id.linear6);
+		arrowIcon = findViewById(R.id.imageview3);
+		hintView = findViewById(R.id.textview4);
+		progressBar = findViewById(R.id.progressbar1);
 
-		statusView = findViewById(2131231323);
+		statusView = findViewById(R.id.textview5);
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		auth = FirebaseAuth.getInstance();
 

@@ -33,7 +33,7 @@ public class GtabwebActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427394);
+		setContentView(R.layout.gtabweb);
 		bindViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -41,11 +41,11 @@ public class GtabwebActivity extends AppCompatActivity {
 	}
 
 	private void bindViews(Bundle savedInstanceState) {
-		rootLayout = findViewById(2131231027);
+		rootLayout = findViewById(R.id.linear1);
 
-		iconView = findViewById(2131230968);
-		titleView = findViewById(2131231299);
-		buttonView = findViewById(2131231312);
+		iconView = findViewById(R.id.imageview1);
+		titleView = findViewById(R.id.textview1);
+		buttonView = findViewById(R.id.textview2);
 
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		langPrefs = getSharedPreferences("khtl", Activity.MODE_PRIVATE);

@@ -63,7 +63,7 @@ public class GuichatonActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427395);
+		setContentView(R.layout.guichaton);
 		bindViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -77,17 +77,17 @@ public class GuichatonActivity extends AppCompatActivity {
 	}
 
 	private void bindViews(Bundle savedInstanceState) {
-		rootLayout = findViewById(2131231027);
+		rootLayout = findViewById(R.id.linear1);
 
-		inputRow = findViewById(2131231041);
-		messageInput = findViewById(2131230915);
+		inputRow = findViewById(R.id.linear2);
+		messageInput = findViewById(R.id.edittext1);
 
-		bottomRow = findViewById(2131231051);
-		loadingAnimation = findViewById(2131231081);
-		avatar = findViewById(2131230855);
-		nameLabel = findViewById(2131231312);
-		sendButton = findViewById(2131231299);
-		actionLabel = findViewById(2131231316);
+		bottomRow = findViewById(R.id.linear3);
+		loadingAnimation = findViewById(R.id.lottie1);
+		avatar = findViewById(R.id.circleimageview1);
+		nameLabel = findViewById(R.id.textview2);
+		sendButton = findViewById(R.id.textview1);
+		actionLabel = findViewById(R.id.textview3);
 
 		langPrefs = getSharedPreferences("ngonngu", Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);

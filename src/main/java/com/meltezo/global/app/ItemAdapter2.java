@@ -62,7 +62,7 @@ import java.util.HashMap;
 			if (_view == null) {
 				// Inflated without a parent, so layout parameters from the row's root element are
 				// not applied.
-				_view = _inflater.inflate(2131427485, null);
+				_view = _inflater.inflate(R.layout.ten_item, null);
 			}
 			
 			final LinearLayout linear = (LinearLayout) _view.findViewById(R.id.linear);

@@ -53,7 +53,7 @@ LayoutInflater _inflater = activity.getLayoutInflater();
 if (v == null){
 v = _inflater.inflate(R.layout.items_chitiet, null);
 }
-final LinearLayout _root = (LinearLayout) v.findViewById(2131231027);
+final LinearLayout _root = (LinearLayout) v.findViewById(R.id.linear1);
 
 final CardView _base = (CardView) v.findViewById(R.id.maincard);
 final LinearLayout _item = (LinearLayout) v.findViewById(R.id.extralayout);

@@ -81,7 +81,7 @@ public class OnwActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2131427467);
+		setContentView(R.layout.onw);
 		initViews(bundle);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -132,8 +132,8 @@ public class OnwActivity extends AppCompatActivity {
 	 * Each listener gets this activity.
 	 */
 	private void initViews(Bundle savedInstanceState) {
-		backgroundLayout = (LinearLayout) findViewById(2131231027);
-		listView = (ListView) findViewById(2131231079);
+		backgroundLayout = (LinearLayout) findViewById(R.id.linear1);
+		listView = (ListView) findViewById(R.id.listview1);
 		auth = FirebaseAuth.getInstance();
 		
 

@@ -49,7 +49,7 @@ LayoutInflater inflater=activity.getLayoutInflater();
 // current item.
 if(view==null)
 view=(View) inflater.inflate(R.layout.items_chitiet, null);
-final LinearLayout root = view.findViewById(2131231027);
+final LinearLayout root = view.findViewById(R.id.linear1);
 
 final CardView base = view.findViewById(R.id.maincard);
 final LinearLayout item = view.findViewById(R.id.extralayout);

@@ -20,26 +20,26 @@ class PageStateUpdater implements Runnable {
         TextView textView;
         String str;
         if (this.owner.activity.currentUrl.contains("file://") && this.owner.activity.currentUrl.indexOf("file://") == 0) {
-            this.owner.activity.imageHome.setImageResource(2131165381);
+            this.owner.activity.imageHome.setImageResource(R.drawable.icons8_flat_file);
             textView = this.owner.activity.textSearchButton;
             str = "Done";
         } else if (this.owner.activity.isPageLoading) {
             // lastCheckValue selects the message while loading: 1, 2 and 3 each have their own
             // icon and text, anything else shows "Link opened".
             if (((double) this.owner.activity.lastCheckValue) == 1.0d) {
-                this.owner.activity.imageHome.setImageResource(2131165286);
+                this.owner.activity.imageHome.setImageResource(R.drawable.brokenrobot96);
                 textView = this.owner.activity.textTitle;
                 str = "Something went wrong";
             } else if (((double) this.owner.activity.lastCheckValue) == 2.0d) {
-                this.owner.activity.imageHome.setImageResource(2131165330);
+                this.owner.activity.imageHome.setImageResource(R.drawable.deleteshield96);
                 textView = this.owner.activity.textTitle;
                 str = "Not safe";
             } else if (((double) this.owner.activity.lastCheckValue) == 3.0d) {
-                this.owner.activity.imageHome.setImageResource(2131165487);
+                this.owner.activity.imageHome.setImageResource(R.drawable.warningshield96);
                 textView = this.owner.activity.textTitle;
                 str = "Warning";
             } else {
-                this.owner.activity.imageHome.setImageResource(2131165340);
+                this.owner.activity.imageHome.setImageResource(R.drawable.externallink96);
                 textView = this.owner.activity.textTitle;
                 str = "Link opened";
             }

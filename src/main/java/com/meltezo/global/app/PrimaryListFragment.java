@@ -141,7 +141,7 @@ public class PrimaryListFragment extends Fragment {
 	public View onCreateView(@NonNull LayoutInflater _inflater, @Nullable ViewGroup _container, @Nullable Bundle _savedInstanceState) {
 		// Inflates the fragment layout by its numeric resource id; the view must contain
 		// listview1.
-		View _view = _inflater.inflate(2131427469, _container, false);
+		View _view = _inflater.inflate(R.layout.primary_list, _container, false);
 		initViews(_savedInstanceState, _view);
 		// Runs after initViews, which has already used the database and auth instances.
 		FirebaseApp.initializeApp(getContext());

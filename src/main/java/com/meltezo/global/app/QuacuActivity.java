@@ -47,7 +47,7 @@ public class QuacuActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427471);
+		setContentView(R.layout.quacu);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -97,12 +97,12 @@ public class QuacuActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(2131231027);
-		animationView = (LottieAnimationView) findViewById(2131231081);
-		titleText = (TextView) findViewById(2131231299);
-		buttonLayout = (LinearLayout) findViewById(2131231041);
-		firstButtonText = (TextView) findViewById(2131231312);
-		secondButtonText = (TextView) findViewById(2131231316);
+		rootLayout = (LinearLayout) findViewById(R.id.linear1);
+		animationView = (LottieAnimationView) findViewById(R.id.lottie1);
+		titleText = (TextView) findViewById(R.id.textview1);
+		buttonLayout = (LinearLayout) findViewById(R.id.linear2);
+		firstButtonText = (TextView) findViewById(R.id.textview2);
+		secondButtonText = (TextView) findViewById(R.id.textview3);
 		
 		// Same "caidat" preference file that the other themed screens read.
 		settings = getSharedPreferences("caidat", Context.MODE_PRIVATE);

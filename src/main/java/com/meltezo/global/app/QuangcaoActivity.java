@@ -98,7 +98,7 @@ public class QuangcaoActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427472);
+		setContentView(R.layout.quangcao);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -149,20 +149,20 @@ public class QuangcaoActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Two ids are reused differently here. 2131231027 is loadingLayout, and 2131231312 and
-	 * 2131231299 map to titleText and actionText, swapped relative to QuacuActivity.
+	 * Two ids are reused differently here. R.id.linear1 is loadingLayout, and R.id.textview2 and
+	 * R.id.textview1 map to titleText and actionText, swapped relative to QuacuActivity.
 	 */
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(2131231059);
-		loadingLayout = (LinearLayout) findViewById(2131231027);
-		contentLayout = (LinearLayout) findViewById(2131231065);
-		footerLayout = (LinearLayout) findViewById(2131231051);
-		topImage = (ImageView) findViewById(2131230979);
-		progressBar = (ProgressBar) findViewById(2131231180);
-		buttonLayout = (LinearLayout) findViewById(2131231041);
-		bottomImage = (ImageView) findViewById(2131230968);
-		titleText = (TextView) findViewById(2131231312);
-		actionText = (TextView) findViewById(2131231299);
+		rootLayout = (LinearLayout) findViewById(R.id.linear5);
+		loadingLayout = (LinearLayout) findViewById(R.id.linear1);
+		contentLayout = (LinearLayout) findViewById(R.id.linear6);
+		footerLayout = (LinearLayout) findViewById(R.id.linear3);
+		topImage = (ImageView) findViewById(R.id.imageview2);
+		progressBar = (ProgressBar) findViewById(R.id.progressbar1);
+		buttonLayout = (LinearLayout) findViewById(R.id.linear2);
+		bottomImage = (ImageView) findViewById(R.id.imageview1);
+		titleText = (TextView) findViewById(R.id.textview2);
+		actionText = (TextView) findViewById(R.id.textview1);
 		auth = FirebaseAuth.getInstance();
 		this.adClickHandler = new ChatListAdapter(this);
 		

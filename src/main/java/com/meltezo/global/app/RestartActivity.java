@@ -37,7 +37,7 @@ public class RestartActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427473);
+		setContentView(R.layout.restart);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -61,9 +61,9 @@ public class RestartActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(2131231027);
-		progressBar = (ProgressBar) findViewById(2131231180);
-		messageText = (TextView) findViewById(2131231299);
+		rootLayout = (LinearLayout) findViewById(R.id.linear1);
+		progressBar = (ProgressBar) findViewById(R.id.progressbar1);
+		messageText = (TextView) findViewById(R.id.textview1);
 		// Uses the "data" preference file, not "caidat" like the themed screens.
 		settings = getSharedPreferences("data", Context.MODE_PRIVATE);
 	}

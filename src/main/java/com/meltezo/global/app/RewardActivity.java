@@ -59,7 +59,7 @@ public class RewardActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427474);
+		setContentView(R.layout.reward);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -96,9 +96,9 @@ public class RewardActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(2131231027);
-		imageView = (ImageView) findViewById(2131230968);
-		progressBar = (ProgressBar) findViewById(2131231180);
+		rootLayout = (LinearLayout) findViewById(R.id.linear1);
+		imageView = (ImageView) findViewById(R.id.imageview1);
+		progressBar = (ProgressBar) findViewById(R.id.progressbar1);
 		
 		settings = getSharedPreferences("caidat", Context.MODE_PRIVATE);
 		

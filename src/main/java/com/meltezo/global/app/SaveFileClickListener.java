@@ -58,7 +58,7 @@ class SaveFileClickListener implements View.OnClickListener {
                 return;
             }
             FileUtils.copyFile(this.activity.getIntent().getStringExtra("url"), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(imageFileName)));
-            this.activity.overlayImage.setImageResource(2131165447);
+            this.activity.overlayImage.setImageResource(R.drawable.ok_48);
             AppUtils.showToast(this.activity.getApplicationContext(), "Saved");
             return;
         } else if (this.activity.getIntent().getStringExtra("cua").contains("sharefile")) {
@@ -70,7 +70,7 @@ class SaveFileClickListener implements View.OnClickListener {
             // A random prefix from 0..1000 is added to the name, e.g. "42photo.jpg", so repeated
             // saves usually get distinct names.
             FileUtils.copyFile(this.activity.getIntent().getStringExtra("url"), FileUtils.getPublicDir(Environment.DIRECTORY_DOWNLOADS).concat("/".concat(String.valueOf((long) AppUtils.randomInRange(0, 1000)).concat(sharedFileName))));
-            this.activity.overlayImage.setImageResource(2131165447);
+            this.activity.overlayImage.setImageResource(R.drawable.ok_48);
             AppUtils.showToast(this.activity.getApplicationContext(), "Saved");
             return;
         } else {

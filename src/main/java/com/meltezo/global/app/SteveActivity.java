@@ -82,7 +82,7 @@ public class SteveActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427480);
+		setContentView(R.layout.steve);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -124,27 +124,27 @@ public class SteveActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(2131231027);
-		layoutA = (LinearLayout) findViewById(2131231051);
-		layoutB = (LinearLayout) findViewById(2131231059);
-		layoutC = (LinearLayout) findViewById(2131231065);
-		layoutD = (LinearLayout) findViewById(2131231056);
-		titleText = (TextView) findViewById(2131231299);
-		labelA = (TextView) findViewById(2131231312);
-		labelB = (TextView) findViewById(2131231316);
-		scoreText = (TextView) findViewById(2131231320);
-		labelC = (TextView) findViewById(2131231330);
-		labelD = (TextView) findViewById(2131231331);
-		hiddenText = (TextView) findViewById(2131231323);
-		imageA = (ImageView) findViewById(2131230968);
-		layoutE = (LinearLayout) findViewById(2131231069);
-		imageB = (ImageView) findViewById(2131230987);
-		imageC = (ImageView) findViewById(2131230984);
-		imageD = (ImageView) findViewById(2131231003);
-		imageE = (ImageView) findViewById(2131230997);
-		imageF = (ImageView) findViewById(2131231001);
-		backButton = (ImageView) findViewById(2131230992);
-		resetButton = (ImageView) findViewById(2131231004);
+		rootLayout = (LinearLayout) findViewById(R.id.linear1);
+		layoutA = (LinearLayout) findViewById(R.id.linear3);
+		layoutB = (LinearLayout) findViewById(R.id.linear5);
+		layoutC = (LinearLayout) findViewById(R.id.linear6);
+		layoutD = (LinearLayout) findViewById(R.id.linear4);
+		titleText = (TextView) findViewById(R.id.textview1);
+		labelA = (TextView) findViewById(R.id.textview2);
+		labelB = (TextView) findViewById(R.id.textview3);
+		scoreText = (TextView) findViewById(R.id.textview4);
+		labelC = (TextView) findViewById(R.id.textview6);
+		labelD = (TextView) findViewById(R.id.textview7);
+		hiddenText = (TextView) findViewById(R.id.textview5);
+		imageA = (ImageView) findViewById(R.id.imageview1);
+		layoutE = (LinearLayout) findViewById(R.id.linear7);
+		imageB = (ImageView) findViewById(R.id.imageview4);
+		imageC = (ImageView) findViewById(R.id.imageview3);
+		imageD = (ImageView) findViewById(R.id.imageview8);
+		imageE = (ImageView) findViewById(R.id.imageview6);
+		imageF = (ImageView) findViewById(R.id.imageview7);
+		backButton = (ImageView) findViewById(R.id.imageview5);
+		resetButton = (ImageView) findViewById(R.id.imageview9);
 		
 		//---mở sheft hiệu chỉnh trên thiết bị---
 		settings = getSharedPreferences("diemcao", Context.MODE_PRIVATE);

@@ -101,7 +101,7 @@ public class StoreActivity extends AppCompatActivity {
 		super.onCreate(_savedInstanceState);
 		// The layout is named by its raw resource id rather than R.layout, so the number must be
 		// updated by hand whenever the generated resource ids shift.
-		setContentView(2131427481);
+		setContentView(R.layout.store);
 		// Views are looked up and Firebase listeners attached before FirebaseApp.initializeApp
 		// runs; the database and auth instances are already obtained in field initializers and
 		// initViews.

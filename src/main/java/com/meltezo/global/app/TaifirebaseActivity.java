@@ -66,7 +66,7 @@ public class TaifirebaseActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427484);
+		setContentView(R.layout.taifirebase);
 		initViews(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);

@@ -69,7 +69,7 @@ public class TermuxActivity extends AppCompatActivity {
 		super.onCreate(_savedInstanceState);
 		// The layout is named by its raw resource id rather than R.layout, so the number must
 		// match the generated resources.
-		setContentView(2131427486);
+		setContentView(R.layout.termux);
 		initViews(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
