@@ -111,15 +111,15 @@ public class AllActivity extends AppCompatActivity {
 	}
 	
 	private void bindViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear1);
-		toolbarLayout = (LinearLayout) findViewById(R.id.linear8);
-		footerLayout = (LinearLayout) findViewById(R.id.linear7);
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerview1);
-		logoView = (ImageView) findViewById(R.id.imageview3);
-		progressBar = (ProgressBar) findViewById(R.id.progressbar1);
-		searchLayout = (LinearLayout) findViewById(R.id.linear15);
-		searchEditText = (EditText) findViewById(R.id.edittext1);
-		clearButton = (ImageView) findViewById(R.id.imageview1);
+		rootLayout = findViewById(R.id.linear1);
+		toolbarLayout = findViewById(R.id.linear8);
+		footerLayout = findViewById(R.id.linear7);
+		recyclerView = findViewById(R.id.recyclerview1);
+		logoView = findViewById(R.id.imageview3);
+		progressBar = findViewById(R.id.progressbar1);
+		searchLayout = findViewById(R.id.linear15);
+		searchEditText = findViewById(R.id.edittext1);
+		clearButton = findViewById(R.id.imageview1);
 		auth = FirebaseAuth.getInstance();
 		settingsPrefs = getSharedPreferences("caidat", MODE_PRIVATE);
 		profilePrefs = getSharedPreferences("pro", MODE_PRIVATE);

@@ -56,12 +56,12 @@ return new ItemViewHolder2(this, v);
  */
 public void bindItemViewHolder(ItemViewHolder2 holder, int position) {
 View v = holder.itemView;
-LinearLayout _root = (LinearLayout) v.findViewById(R.id.linear1);
-CardView _base = (CardView) v.findViewById(R.id.maincard);
-LinearLayout _item = (LinearLayout) v.findViewById(R.id.extralayout);
-ImageView _name = (ImageView) v.findViewById(R.id.img);
-TextView _cafename = (TextView) v.findViewById(R.id.cafename);
-TextView _price = (TextView) v.findViewById(R.id.price);
+LinearLayout _root = v.findViewById(R.id.linear1);
+CardView _base = v.findViewById(R.id.maincard);
+LinearLayout _item = v.findViewById(R.id.extralayout);
+ImageView _name = v.findViewById(R.id.img);
+TextView _cafename = v.findViewById(R.id.cafename);
+TextView _price = v.findViewById(R.id.price);
 
 // Missing keys fall back to fixed labels; a present key whose value is null would throw on
 // toString.

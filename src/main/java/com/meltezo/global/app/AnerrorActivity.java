@@ -40,9 +40,9 @@ public class AnerrorActivity extends AppCompatActivity {
 	}
 	
 	private void bindViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear1);
-		iconView = (ImageView) findViewById(R.id.imageview1);
-		messageView = (TextView) findViewById(R.id.textview1);
+		rootLayout = findViewById(R.id.linear1);
+		iconView = findViewById(R.id.imageview1);
+		messageView = findViewById(R.id.textview1);
 		settingsPrefs = getSharedPreferences("caidat", MODE_PRIVATE);
 		
 	}

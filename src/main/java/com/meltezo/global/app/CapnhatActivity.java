@@ -51,8 +51,8 @@ public class CapnhatActivity extends AppCompatActivity {
 		setContentView(R.layout.capnhat);
 		FirebaseApp.initializeApp(this);
 		progressView = findViewById(R.id.capnhat_progress);
-		currentVersionText = (TextView) findViewById(R.id.capnhat_current);
-		statusText = (TextView) findViewById(R.id.capnhat_status);
+		currentVersionText = findViewById(R.id.capnhat_current);
+		statusText = findViewById(R.id.capnhat_status);
 		refreshIcon = findViewById(R.id.capnhat_refresh);
 		statusIcon = findViewById(R.id.capnhat_status_icon);
 		downloadButton = findViewById(R.id.capnhat_download);

@@ -67,29 +67,29 @@ public class ChondangnhapActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		root = (LinearLayout) findViewById(R.id.root);
-		toolbar = (LinearLayout) findViewById(R.id.body);
-		logo_container = (LinearLayout) findViewById(R.id.logo_container);
-		close_btn = (ImageView) findViewById(R.id.close_btn);
-		header = (TextView) findViewById(R.id.header);
-		login_btn = (TextView) findViewById(R.id.login_btn);
+		root = findViewById(R.id.root);
+		toolbar = findViewById(R.id.body);
+		logo_container = findViewById(R.id.logo_container);
+		close_btn = findViewById(R.id.close_btn);
+		header = findViewById(R.id.header);
+		login_btn = findViewById(R.id.login_btn);
 		// Several fields take IDs whose names do not match the field, e.g. single_1 reads
 		// down_coverimg; the layout R.layout.chondangnhap must define these IDs with these view
 		// types, or the casts fail.
-		single_1 = (ImageView) findViewById(R.id.down_coverimg);
-		pixel_7_pro = (TextView) findViewById(R.id.appname);
-		google_btn = (LinearLayout) findViewById(R.id.google_btn);
-		notice = (TextView) findViewById(R.id.notice);
-		si = (LinearLayout) findViewById(R.id.si);
-		mail_icon = (ImageView) findViewById(R.id.mail_icon);
-		noti = (TextView) findViewById(R.id.note);
-		email_btn = (LinearLayout) findViewById(R.id.email_btn);
-		formm = (LinearLayout) findViewById(R.id.formm);
-		fb_btn = (LinearLayout) findViewById(R.id.fb_btn);
-		single = (ImageView) findViewById(R.id.coverimg);
-		login_choose = (TextView) findViewById(R.id.domain);
-		single_21 = (ImageView) findViewById(R.id.web_coverimg);
-		notice1 = (TextView) findViewById(R.id.desc);
+		single_1 = findViewById(R.id.down_coverimg);
+		pixel_7_pro = findViewById(R.id.appname);
+		google_btn = findViewById(R.id.google_btn);
+		notice = findViewById(R.id.notice);
+		si = findViewById(R.id.si);
+		mail_icon = findViewById(R.id.mail_icon);
+		noti = findViewById(R.id.note);
+		email_btn = findViewById(R.id.email_btn);
+		formm = findViewById(R.id.formm);
+		fb_btn = findViewById(R.id.fb_btn);
+		single = findViewById(R.id.coverimg);
+		login_choose = findViewById(R.id.domain);
+		single_21 = findViewById(R.id.web_coverimg);
+		notice1 = findViewById(R.id.desc);
 		dxoa = new AlertDialog.Builder(this);
 		caidat = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		

@@ -57,9 +57,9 @@ public class ChoosefFileAdapter extends BaseAdapter {
 			_v = _inflater.inflate(R.layout.choosef_file_item, null);
 		}
 		
-		final LinearLayout vienlienket = (LinearLayout) _v.findViewById(R.id.linear1);
-		final ImageView vienhienthi2 = (ImageView) _v.findViewById(R.id.vienhienthi2);
-		final TextView tieude = (TextView) _v.findViewById(R.id.tieude);
+		final LinearLayout vienlienket = _v.findViewById(R.id.linear1);
+		final ImageView vienhienthi2 = _v.findViewById(R.id.vienhienthi2);
+		final TextView tieude = _v.findViewById(R.id.tieude);
 		
 		// Only the last path segment is shown; key "a" holds the full path or URI.
 		tieude.setText(Uri.parse(items.get((int)_position).get("a").toString()).getLastPathSegment());

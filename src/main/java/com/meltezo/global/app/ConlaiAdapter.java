@@ -60,12 +60,12 @@ public class ConlaiAdapter extends BaseAdapter {
 			_v = _inflater.inflate(R.layout.conlai_item, null);
 		}
 		
-		final LinearLayout linear1 = (LinearLayout) _v.findViewById(R.id.linear1);
-		final CardView mainlayer = (CardView) _v.findViewById(R.id.mainlayer);
-		final LinearLayout vienhienthi1 = (LinearLayout) _v.findViewById(R.id.vienhienthi1);
-		final ImageView vienhienthi2 = (ImageView) _v.findViewById(R.id.vienhienthi2);
-		final TextView tieude = (TextView) _v.findViewById(R.id.tieude);
-		final TextView ghichu = (TextView) _v.findViewById(R.id.ghichu);
+		final LinearLayout linear1 = _v.findViewById(R.id.linear1);
+		final CardView mainlayer = _v.findViewById(R.id.mainlayer);
+		final LinearLayout vienhienthi1 = _v.findViewById(R.id.vienhienthi1);
+		final ImageView vienhienthi2 = _v.findViewById(R.id.vienhienthi2);
+		final TextView tieude = _v.findViewById(R.id.tieude);
+		final TextView ghichu = _v.findViewById(R.id.ghichu);
 		
 		// Missing title or notes show placeholder text, not an empty row.
 		tieude.setText(activity.bamn.get((int)_position).containsKey("ten") ? activity.bamn.get((int)_position).get("ten").toString() : "Untitled");

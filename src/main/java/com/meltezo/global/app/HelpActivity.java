@@ -75,14 +75,14 @@ public class HelpActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
-		lottie1 = (LottieAnimationView) findViewById(R.id.lottie1);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview4 = (TextView) findViewById(R.id.textview1);
-		textview5 = (TextView) findViewById(R.id.textview3);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		edittext1 = findViewById(R.id.edittext1);
+		lottie1 = findViewById(R.id.lottie1);
+		imageview1 = findViewById(R.id.imageview1);
+		textview2 = findViewById(R.id.textview2);
+		textview4 = findViewById(R.id.textview1);
+		textview5 = findViewById(R.id.textview3);
 		auth = FirebaseAuth.getInstance();
 		dulieu = getSharedPreferences("dulieu", Activity.MODE_PRIVATE);
 		caidat = getSharedPreferences("caidat", Activity.MODE_PRIVATE);

@@ -34,14 +34,14 @@ public class HmmActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		imageview1 = (ImageView) findViewById(R.id.imageview2);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview1 = (TextView) findViewById(R.id.textview4);
-		lottie1 = (LottieAnimationView) findViewById(R.id.lottie1);
-		textview2 = (TextView) findViewById(R.id.textview1);
-		textview4 = (TextView) findViewById(R.id.textview2);
+		linear2 = findViewById(R.id.linear2);
+		linear1 = findViewById(R.id.linear1);
+		imageview1 = findViewById(R.id.imageview2);
+		textview3 = findViewById(R.id.textview3);
+		textview1 = findViewById(R.id.textview4);
+		lottie1 = findViewById(R.id.lottie1);
+		textview2 = findViewById(R.id.textview1);
+		textview4 = findViewById(R.id.textview2);
 		caidat = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		ngonngu = getSharedPreferences("ngonngu", Activity.MODE_PRIVATE);
 		

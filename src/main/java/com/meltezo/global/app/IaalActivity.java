@@ -127,16 +127,16 @@ public class IaalActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		vebdeebvibe = (WebView) findViewById(R.id.vebdeebvibe);
+		linear1 = findViewById(R.id.linear1);
+		vebdeebvibe = findViewById(R.id.vebdeebvibe);
 		vebdeebvibe.getSettings().setJavaScriptEnabled(true);
-		vebdeebvibe.getSettings().setSupportZoom(true); linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		progressbar2 = (ProgressBar) findViewById(R.id.progressbar2);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		setting = (ImageView) findViewById(R.id.imageview1);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview3 = (TextView) findViewById(R.id.textview3);
+		vebdeebvibe.getSettings().setSupportZoom(true); linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		progressbar2 = findViewById(R.id.progressbar2);
+		textview1 = findViewById(R.id.textview1);
+		setting = findViewById(R.id.imageview1);
+		textview2 = findViewById(R.id.textview2);
+		textview3 = findViewById(R.id.textview3);
 		
 		caidat = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		_data = new ChatListAdapter(this);

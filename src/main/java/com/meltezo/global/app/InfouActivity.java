@@ -93,21 +93,21 @@ public class InfouActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear1);
-		contentLayout = (LinearLayout) findViewById(R.id.linear2);
-		iconImage = (ImageView) findViewById(R.id.imageview2);
-		titleText = (TextView) findViewById(R.id.textview11);
-		closeButton = (TextView) findViewById(R.id.textview6);
-		footerLayout = (LinearLayout) findViewById(R.id.linear4);
-		statusLayout = (LinearLayout) findViewById(R.id.linear13);
-		sendLayout = (LinearLayout) findViewById(R.id.linear16);
-		avatarView = (CircleImageView) findViewById(R.id.imageview1);
-		nameText = (TextView) findViewById(R.id.textview3);
-		statusText = (TextView) findViewById(R.id.textview10);
-		onlineText = (TextView) findViewById(R.id.textview26);
-		lastSeenText = (TextView) findViewById(R.id.textview12);
-		messageIcon = (ImageView) findViewById(R.id.imageview4);
-		sendText = (TextView) findViewById(R.id.textview13);
+		rootLayout = findViewById(R.id.linear1);
+		contentLayout = findViewById(R.id.linear2);
+		iconImage = findViewById(R.id.imageview2);
+		titleText = findViewById(R.id.textview11);
+		closeButton = findViewById(R.id.textview6);
+		footerLayout = findViewById(R.id.linear4);
+		statusLayout = findViewById(R.id.linear13);
+		sendLayout = findViewById(R.id.linear16);
+		avatarView = findViewById(R.id.imageview1);
+		nameText = findViewById(R.id.textview3);
+		statusText = findViewById(R.id.textview10);
+		onlineText = findViewById(R.id.textview26);
+		lastSeenText = findViewById(R.id.textview12);
+		messageIcon = findViewById(R.id.imageview4);
+		sendText = findViewById(R.id.textview13);
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		languagePrefs = getSharedPreferences("ngonngu", Activity.MODE_PRIVATE);
 		

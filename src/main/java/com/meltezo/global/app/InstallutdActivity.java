@@ -47,13 +47,13 @@ public class InstallutdActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		contentLayout = (LinearLayout) findViewById(R.id.linear2);
-		logoImage = (ImageView) findViewById(R.id.imageview3);
-		nameText = (TextView) findViewById(R.id.textview3);
-		statusText = (TextView) findViewById(R.id.textview10);
-		sendLayout = (LinearLayout) findViewById(R.id.linear4);
-		iconImage = (ImageView) findViewById(R.id.imageview5);
-		lastSeenText = (TextView) findViewById(R.id.textview12);
+		contentLayout = findViewById(R.id.linear2);
+		logoImage = findViewById(R.id.imageview3);
+		nameText = findViewById(R.id.textview3);
+		statusText = findViewById(R.id.textview10);
+		sendLayout = findViewById(R.id.linear4);
+		iconImage = findViewById(R.id.imageview5);
+		lastSeenText = findViewById(R.id.textview12);
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		languagePrefs = getSharedPreferences("ngonngu", Activity.MODE_PRIVATE);
 		

@@ -65,12 +65,12 @@ import java.util.HashMap;
 				_view = _inflater.inflate(R.layout.ten_item, null);
 			}
 			
-			final LinearLayout linear = (LinearLayout) _view.findViewById(R.id.linear);
-			final CardView cardview = (CardView) _view.findViewById(R.id.cardview);
-			final LinearLayout linear_ten_ghi_chu = (LinearLayout) _view.findViewById(R.id.linear_ten_ghi_chu);
-			final ImageView imageview = (ImageView) _view.findViewById(R.id.imageview);
-			final TextView textview = (TextView) _view.findViewById(R.id.textview);
-			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
+			final LinearLayout linear = _view.findViewById(R.id.linear);
+			final CardView cardview = _view.findViewById(R.id.cardview);
+			final LinearLayout linear_ten_ghi_chu = _view.findViewById(R.id.linear_ten_ghi_chu);
+			final ImageView imageview = _view.findViewById(R.id.imageview);
+			final TextView textview = _view.findViewById(R.id.textview);
+			final TextView textview2 = _view.findViewById(R.id.textview2);
 			
 			// Missing keys fall back to placeholder text, so recycled rows never keep an old row's
 			// text.

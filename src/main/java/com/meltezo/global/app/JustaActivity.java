@@ -38,9 +38,9 @@ public class JustaActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		contentLayout = (LinearLayout) findViewById(R.id.linear2);
-		loadingBar = (ProgressBar) findViewById(R.id.progressbar1);
-		messageText = (TextView) findViewById(R.id.textview3);
+		contentLayout = findViewById(R.id.linear2);
+		loadingBar = findViewById(R.id.progressbar1);
+		messageText = findViewById(R.id.textview3);
 	}
 	
 	@Override

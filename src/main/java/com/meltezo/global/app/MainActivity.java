@@ -107,13 +107,13 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear16);
-		versionText = (TextView) findViewById(R.id.textview7);
-		headerLayout = (LinearLayout) findViewById(R.id.linear1);
-		contentLayout = (LinearLayout) findViewById(R.id.linear2);
-		footerLayout = (LinearLayout) findViewById(R.id.linear13);
-		logoImage = (ImageView) findViewById(R.id.imageview3);
-		iconImage = (ImageView) findViewById(R.id.imageview4);
+		rootLayout = findViewById(R.id.linear16);
+		versionText = findViewById(R.id.textview7);
+		headerLayout = findViewById(R.id.linear1);
+		contentLayout = findViewById(R.id.linear2);
+		footerLayout = findViewById(R.id.linear13);
+		logoImage = findViewById(R.id.imageview3);
+		iconImage = findViewById(R.id.imageview4);
 		dataPrefs = getSharedPreferences("dulieu", Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		auth = FirebaseAuth.getInstance();

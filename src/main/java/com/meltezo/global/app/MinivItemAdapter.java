@@ -53,13 +53,13 @@ LayoutInflater _inflater = activity.getLayoutInflater();
 if (v == null){
 v = _inflater.inflate(R.layout.items_chitiet, null);
 }
-final LinearLayout _root = (LinearLayout) v.findViewById(R.id.linear1);
+final LinearLayout _root = v.findViewById(R.id.linear1);
 
-final CardView _base = (CardView) v.findViewById(R.id.maincard);
-final LinearLayout _item = (LinearLayout) v.findViewById(R.id.extralayout);
-final ImageView _img = (ImageView) v.findViewById(R.id.img);
-final TextView _title = (TextView) v.findViewById(R.id.cafename);
-final TextView _content = (TextView) v.findViewById(R.id.price);
+final CardView _base = v.findViewById(R.id.maincard);
+final LinearLayout _item = v.findViewById(R.id.extralayout);
+final ImageView _img = v.findViewById(R.id.img);
+final TextView _title = v.findViewById(R.id.cafename);
+final TextView _content = v.findViewById(R.id.price);
 
 // Missing keys fall back to fixed labels instead of empty text.
 _title.setText(activity.entries.get((int)position).containsKey("ten") ? activity.entries.get((int)position).get("ten").toString() : "Untitled");

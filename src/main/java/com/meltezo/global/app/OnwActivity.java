@@ -132,8 +132,8 @@ public class OnwActivity extends AppCompatActivity {
 	 * Each listener gets this activity.
 	 */
 	private void initViews(Bundle savedInstanceState) {
-		backgroundLayout = (LinearLayout) findViewById(R.id.linear1);
-		listView = (ListView) findViewById(R.id.listview1);
+		backgroundLayout = findViewById(R.id.linear1);
+		listView = findViewById(R.id.listview1);
 		auth = FirebaseAuth.getInstance();
 		
 

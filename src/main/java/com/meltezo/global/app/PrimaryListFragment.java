@@ -74,7 +74,7 @@ public class PrimaryListFragment extends Fragment {
 	 */
 	private void initViews(Bundle _savedInstanceState, View _view) {
 		
-		listView = (ListView) _view.findViewById(R.id.listview1);
+		listView = _view.findViewById(R.id.listview1);
 		auth = FirebaseAuth.getInstance();
 		pref = getContext().getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		

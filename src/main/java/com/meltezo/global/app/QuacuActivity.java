@@ -97,12 +97,12 @@ public class QuacuActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear1);
-		animationView = (LottieAnimationView) findViewById(R.id.lottie1);
-		titleText = (TextView) findViewById(R.id.textview1);
-		buttonLayout = (LinearLayout) findViewById(R.id.linear2);
-		firstButtonText = (TextView) findViewById(R.id.textview2);
-		secondButtonText = (TextView) findViewById(R.id.textview3);
+		rootLayout = findViewById(R.id.linear1);
+		animationView = findViewById(R.id.lottie1);
+		titleText = findViewById(R.id.textview1);
+		buttonLayout = findViewById(R.id.linear2);
+		firstButtonText = findViewById(R.id.textview2);
+		secondButtonText = findViewById(R.id.textview3);
 		
 		// Same "caidat" preference file that the other themed screens read.
 		settings = getSharedPreferences("caidat", Context.MODE_PRIVATE);

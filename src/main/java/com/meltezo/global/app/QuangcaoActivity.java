@@ -153,16 +153,16 @@ public class QuangcaoActivity extends AppCompatActivity {
 	 * R.id.textview1 map to titleText and actionText, swapped relative to QuacuActivity.
 	 */
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear5);
-		loadingLayout = (LinearLayout) findViewById(R.id.linear1);
-		contentLayout = (LinearLayout) findViewById(R.id.linear6);
-		footerLayout = (LinearLayout) findViewById(R.id.linear3);
-		topImage = (ImageView) findViewById(R.id.imageview2);
-		progressBar = (ProgressBar) findViewById(R.id.progressbar1);
-		buttonLayout = (LinearLayout) findViewById(R.id.linear2);
-		bottomImage = (ImageView) findViewById(R.id.imageview1);
-		titleText = (TextView) findViewById(R.id.textview2);
-		actionText = (TextView) findViewById(R.id.textview1);
+		rootLayout = findViewById(R.id.linear5);
+		loadingLayout = findViewById(R.id.linear1);
+		contentLayout = findViewById(R.id.linear6);
+		footerLayout = findViewById(R.id.linear3);
+		topImage = findViewById(R.id.imageview2);
+		progressBar = findViewById(R.id.progressbar1);
+		buttonLayout = findViewById(R.id.linear2);
+		bottomImage = findViewById(R.id.imageview1);
+		titleText = findViewById(R.id.textview2);
+		actionText = findViewById(R.id.textview1);
 		auth = FirebaseAuth.getInstance();
 		this.adClickHandler = new ChatListAdapter(this);
 		

@@ -61,9 +61,9 @@ public class RestartActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear1);
-		progressBar = (ProgressBar) findViewById(R.id.progressbar1);
-		messageText = (TextView) findViewById(R.id.textview1);
+		rootLayout = findViewById(R.id.linear1);
+		progressBar = findViewById(R.id.progressbar1);
+		messageText = findViewById(R.id.textview1);
 		// Uses the "data" preference file, not "caidat" like the themed screens.
 		settings = getSharedPreferences("data", Context.MODE_PRIVATE);
 	}

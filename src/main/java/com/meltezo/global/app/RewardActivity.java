@@ -96,9 +96,9 @@ public class RewardActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear1);
-		imageView = (ImageView) findViewById(R.id.imageview1);
-		progressBar = (ProgressBar) findViewById(R.id.progressbar1);
+		rootLayout = findViewById(R.id.linear1);
+		imageView = findViewById(R.id.imageview1);
+		progressBar = findViewById(R.id.progressbar1);
 		
 		settings = getSharedPreferences("caidat", Context.MODE_PRIVATE);
 		

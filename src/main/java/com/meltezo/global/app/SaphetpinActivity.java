@@ -90,12 +90,12 @@ public class SaphetpinActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear1);
-		animationView = (LottieAnimationView) findViewById(R.id.lottie1);
-		titleText = (TextView) findViewById(R.id.textview1);
-		buttonLayout = (LinearLayout) findViewById(R.id.linear2);
-		firstButtonText = (TextView) findViewById(R.id.textview2);
-		secondButtonText = (TextView) findViewById(R.id.textview3);
+		rootLayout = findViewById(R.id.linear1);
+		animationView = findViewById(R.id.lottie1);
+		titleText = findViewById(R.id.textview1);
+		buttonLayout = findViewById(R.id.linear2);
+		firstButtonText = findViewById(R.id.textview2);
+		secondButtonText = findViewById(R.id.textview3);
 		
 		// Reads the same "caidat" theme preference as the other screens.
 		settings = getSharedPreferences("caidat", Context.MODE_PRIVATE);

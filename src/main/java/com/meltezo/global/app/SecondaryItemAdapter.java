@@ -45,9 +45,9 @@ class SecondaryItemAdapter extends BaseAdapter {
 		if (view == null) {
 			view = owner.getActivity().getLayoutInflater().inflate(R.layout.ten_item, null);
 		}
-		final ImageView imageview = (ImageView) view.findViewById(R.id.imageview);
-		final TextView textview = (TextView) view.findViewById(R.id.textview);
-		final TextView textview2 = (TextView) view.findViewById(R.id.textview2);
+		final ImageView imageview = view.findViewById(R.id.imageview);
+		final TextView textview = view.findViewById(R.id.textview);
+		final TextView textview2 = view.findViewById(R.id.textview2);
 		final HashMap<String, Object> row = items.get(position);
 		textview.setText(row.containsKey("ten") ? row.get("ten").toString() : "Untitled");
 		textview2.setText(row.containsKey("ghichu") ? row.get("ghichu").toString() : "No notes");

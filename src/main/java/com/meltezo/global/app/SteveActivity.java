@@ -124,27 +124,27 @@ public class SteveActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.linear1);
-		layoutA = (LinearLayout) findViewById(R.id.linear3);
-		layoutB = (LinearLayout) findViewById(R.id.linear5);
-		layoutC = (LinearLayout) findViewById(R.id.linear6);
-		layoutD = (LinearLayout) findViewById(R.id.linear4);
-		titleText = (TextView) findViewById(R.id.textview1);
-		labelA = (TextView) findViewById(R.id.textview2);
-		labelB = (TextView) findViewById(R.id.textview3);
-		scoreText = (TextView) findViewById(R.id.textview4);
-		labelC = (TextView) findViewById(R.id.textview6);
-		labelD = (TextView) findViewById(R.id.textview7);
-		hiddenText = (TextView) findViewById(R.id.textview5);
-		imageA = (ImageView) findViewById(R.id.imageview1);
-		layoutE = (LinearLayout) findViewById(R.id.linear7);
-		imageB = (ImageView) findViewById(R.id.imageview4);
-		imageC = (ImageView) findViewById(R.id.imageview3);
-		imageD = (ImageView) findViewById(R.id.imageview8);
-		imageE = (ImageView) findViewById(R.id.imageview6);
-		imageF = (ImageView) findViewById(R.id.imageview7);
-		backButton = (ImageView) findViewById(R.id.imageview5);
-		resetButton = (ImageView) findViewById(R.id.imageview9);
+		rootLayout = findViewById(R.id.linear1);
+		layoutA = findViewById(R.id.linear3);
+		layoutB = findViewById(R.id.linear5);
+		layoutC = findViewById(R.id.linear6);
+		layoutD = findViewById(R.id.linear4);
+		titleText = findViewById(R.id.textview1);
+		labelA = findViewById(R.id.textview2);
+		labelB = findViewById(R.id.textview3);
+		scoreText = findViewById(R.id.textview4);
+		labelC = findViewById(R.id.textview6);
+		labelD = findViewById(R.id.textview7);
+		hiddenText = findViewById(R.id.textview5);
+		imageA = findViewById(R.id.imageview1);
+		layoutE = findViewById(R.id.linear7);
+		imageB = findViewById(R.id.imageview4);
+		imageC = findViewById(R.id.imageview3);
+		imageD = findViewById(R.id.imageview8);
+		imageE = findViewById(R.id.imageview6);
+		imageF = findViewById(R.id.imageview7);
+		backButton = findViewById(R.id.imageview5);
+		resetButton = findViewById(R.id.imageview9);
 		
 		//---mở sheft hiệu chỉnh trên thiết bị---
 		settings = getSharedPreferences("diemcao", Context.MODE_PRIVATE);

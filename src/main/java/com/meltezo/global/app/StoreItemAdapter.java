@@ -60,12 +60,12 @@ public class StoreItemAdapter extends BaseAdapter {
 			_view = _inflater.inflate(R.layout.store_list, null);
 		}
 		
-		final LinearLayout icons = (LinearLayout) _view.findViewById(R.id.linealayou);
-		final CardView card = (CardView) _view.findViewById(R.id.cardview);
-		final LinearLayout coloricon_layout = (LinearLayout) _view.findViewById(R.id.coloricon);
-		final ImageView icon = (ImageView) _view.findViewById(R.id.icon);
-		final TextView name = (TextView) _view.findViewById(R.id.name);
-		final TextView note = (TextView) _view.findViewById(R.id.note);
+		final LinearLayout icons = _view.findViewById(R.id.linealayou);
+		final CardView card = _view.findViewById(R.id.cardview);
+		final LinearLayout coloricon_layout = _view.findViewById(R.id.coloricon);
+		final ImageView icon = _view.findViewById(R.id.icon);
+		final TextView name = _view.findViewById(R.id.name);
+		final TextView note = _view.findViewById(R.id.note);
 		
 		// If a key is missing, fallback text is shown; a key present but mapped to null throws
 		// NullPointerException.

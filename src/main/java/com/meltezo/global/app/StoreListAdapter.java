@@ -56,12 +56,12 @@ public class StoreListAdapter extends BaseAdapter
 		// values stay on screen.
 		if (convertView == null) {convertView = inflater.inflate(R.layout.listitem_store, null);}
 		
-	LinearLayout boxLayout = (LinearLayout) convertView.findViewById(R.id.box);
-			CardView cardCard = (CardView) convertView.findViewById(R.id.card);
-			LinearLayout innercardboxLayout = (LinearLayout) convertView.findViewById(R.id.innercardbox);
-			ImageView anhImageView = (ImageView) convertView.findViewById(R.id.anh);
-			TextView tenTextView = (TextView) convertView.findViewById(R.id.ten);
-			TextView ghichuTextView = (TextView) convertView.findViewById(R.id.ghichu);
+	LinearLayout boxLayout = convertView.findViewById(R.id.box);
+			CardView cardCard = convertView.findViewById(R.id.card);
+			LinearLayout innercardboxLayout = convertView.findViewById(R.id.innercardbox);
+			ImageView anhImageView = convertView.findViewById(R.id.anh);
+			TextView tenTextView = convertView.findViewById(R.id.ten);
+			TextView ghichuTextView = convertView.findViewById(R.id.ghichu);
 		
 		// A missing key gives a placeholder; a key present with a null value throws on toString.
 		tenTextView.setText(this.items.get(position).containsKey("ten")?this.items.get(position).get("ten").toString():"Untitled");

@@ -49,8 +49,8 @@ public class ThongbaoActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.thongbao);
 		FirebaseApp.initializeApp(this);
-		final TextView titleText = (TextView) findViewById(R.id.thongbao_title);
-		messageList = (ListView) findViewById(R.id.thongbao_list);
+		final TextView titleText = findViewById(R.id.thongbao_title);
+		messageList = findViewById(R.id.thongbao_list);
 		footerLayout = findViewById(R.id.thongbao_footer);
 		confirmBuilder = new AlertDialog.Builder(this);
 		dialogBuilder = new AlertDialog.Builder(this);

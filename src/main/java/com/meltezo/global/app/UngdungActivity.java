@@ -27,11 +27,11 @@ public class UngdungActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ungdung);
 		FirebaseApp.initializeApp(this);
-		final TextView nameText = (TextView) findViewById(R.id.ungdung_name);
-		final TextView noteText = (TextView) findViewById(R.id.ungdung_note);
-		final TextView contentText = (TextView) findViewById(R.id.ungdung_content);
-		final ImageView pictureView = (ImageView) findViewById(R.id.ungdung_picture);
-		final TextView openButton = (TextView) findViewById(R.id.ungdung_open);
+		final TextView nameText = findViewById(R.id.ungdung_name);
+		final TextView noteText = findViewById(R.id.ungdung_note);
+		final TextView contentText = findViewById(R.id.ungdung_content);
+		final ImageView pictureView = findViewById(R.id.ungdung_picture);
+		final TextView openButton = findViewById(R.id.ungdung_open);
 		nameText.setText(getIntent().getStringExtra("ten"));
 		noteText.setText(getIntent().getStringExtra("ghichu"));
 		contentText.setText(getIntent().getStringExtra("noidung"));
