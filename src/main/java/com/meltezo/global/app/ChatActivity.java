@@ -410,7 +410,7 @@ public class ChatActivity extends AppCompatActivity {
 				uploadTime = new SimpleDateFormat("hh:mm:ss dd/MM/y").format(calendar.getTime()).replace(":", "");
 				// Only the first picked image is uploaded, even though the picker allows more than
 				// one. The list is filled only when _data is not null.
-				filePath = _filePath.get((int)(0));
+				filePath = _filePath.get(0);
 				Uri file = Uri.parse(filePath);
 				// The last path segment is taken twice. The second parse keeps only the part after
 				// any "/" that the first segment still holds, so fileName is the bare file name.
@@ -584,17 +584,17 @@ public class ChatActivity extends AppCompatActivity {
 		if (messages.size() > 0) {
 			// commit() writes synchronously, so the value is on disk before the activity may be
 			// torn down.
-			lastChatPrefs.edit().putString("trochuyen", messages.get((int)0).get("id").toString()).commit();
+			lastChatPrefs.edit().putString("trochuyen", messages.get(0).get("id").toString()).commit();
 			messageData = new HashMap<>();
-			messageData.put("trochuyen", messages.get((int)0).get("id").toString());
-			if (messages.get((int)0).containsKey("tennd")) {
-				messageData.put("tentrochuyen", messages.get((int)0).get("tennd").toString());
+			messageData.put("trochuyen", messages.get(0).get("id").toString());
+			if (messages.get(0).containsKey("tennd")) {
+				messageData.put("tentrochuyen", messages.get(0).get("tennd").toString());
 			}
 			else {
 				messageData.put("tentrochuyen", "Anonymous user");
 			}
-			if (messages.get((int)0).containsKey("noidung")) {
-				messageData.put("ndtrochuyen", messages.get((int)0).get("noidung").toString());
+			if (messages.get(0).containsKey("noidung")) {
+				messageData.put("ndtrochuyen", messages.get(0).get("noidung").toString());
 			}
 			else {
 				messageData.put("ndtrochuyen", "Message cannot be displayed");

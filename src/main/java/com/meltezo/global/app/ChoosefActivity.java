@@ -161,14 +161,14 @@ public class ChoosefActivity extends AppCompatActivity {
 		}
 		// Any non-empty "giaodien" value picks the dark theme; only a missing or empty value keeps
 		// the light one.
-		if (themePref.getString("giaodien", "").length() > (int)(0)) {
+		if (themePref.getString("giaodien", "").length() > 0) {
 			linear1.setBackgroundColor(0xFF263238);
 			name.setTextColor(0xFFFFFFFF);
 			pathView.setTextColor(0xFFFFFFFF);
-			settingsIcon.setBackground(new ChoosefCornerDrawable(this).withCornerAndColor(100, (int)0xFF000000));
+			settingsIcon.setBackground(new ChoosefCornerDrawable(this).withCornerAndColor(100, 0xFF000000));
 		}
 		else {
-			settingsIcon.setBackground(new ChoosefRoundedDrawable(this).withCornerAndColor(100, (int)0xFFEEEEEE));
+			settingsIcon.setBackground(new ChoosefRoundedDrawable(this).withCornerAndColor(100, 0xFFEEEEEE));
 		}
 		// From API 30, reaching the memory card needs all-files access. When it is missing, a
 		// dialog offers it, and the checks below mark storage as unavailable.
@@ -281,7 +281,7 @@ public class ChoosefActivity extends AppCompatActivity {
 		name.setText(Uri.parse(pathView.getText().toString()).getLastPathSegment());
 		// Throws on an empty _path, because length() - 1 is -1.
 		if (currentPath.substring((int)(currentPath.length() - 1), (int)(currentPath.length())).contains("/")) {
-			currentPath = currentPath.substring((int)(0), (int)(currentPath.length() - 1));
+			currentPath = currentPath.substring(0, (int)(currentPath.length() - 1));
 		}
 		// An empty folder hides the list entirely instead of showing an empty list.
 		if (children.size() > 0) {
@@ -313,13 +313,13 @@ public class ChoosefActivity extends AppCompatActivity {
 		// Removing the last segment from "/storage/emulated/0/X" leaves "/storage/emulated/0/",
 		// which is 20 characters, so going back from a top-level folder closes the screen. replace
 		// removes only the last occurrence of the segment text.
-		if (parentOf(currentPath).length() < (int)(20) && currentPath.contains(FileUtils.getExternalStorageDir())) {
+		if (parentOf(currentPath).length() < 20 && currentPath.contains(FileUtils.getExternalStorageDir())) {
 			finish();
 		}
 		else {
 			// Paths outside external storage close the screen once their parent part is shorter
 			// than 19 characters.
-			if (parentOf(currentPath).length() < (int)(19)) {
+			if (parentOf(currentPath).length() < 19) {
 				finish();
 			}
 			else {
@@ -342,7 +342,7 @@ public class ChoosefActivity extends AppCompatActivity {
 				pathView.setText(currentPath);
 				name.setText(Uri.parse(pathView.getText().toString()).getLastPathSegment());
 				if (currentPath.substring((int)(currentPath.length() - 1), (int)(currentPath.length())).contains("/")) {
-					currentPath = currentPath.substring((int)(0), (int)(currentPath.length() - 1));
+					currentPath = currentPath.substring(0, (int)(currentPath.length() - 1));
 				}
 				if (children.size() > 0) {
 					fileList.setVisibility(View.VISIBLE);

@@ -133,7 +133,7 @@ public class ChophepbonhoActivity extends AppCompatActivity {
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		if (pro.getString("giaodien", "").length() > (int)(0)) {
+		if (pro.getString("giaodien", "").length() > 0) {
 			linear1.setBackgroundColor(0xFF263238);
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -152,7 +152,7 @@ public class ChophepbonhoActivity extends AppCompatActivity {
 			w.setNavigationBarColor(Color.WHITE);
 		}
 		// The button background applies in both themes.
-		textview25.setBackground(new ChophepbonhoRoundedDrawable(this).withCornerAndColor(100, (int)0xFF2196F3));
+		textview25.setBackground(new ChophepbonhoRoundedDrawable(this).withCornerAndColor(100, 0xFF2196F3));
 	}
 	
 }

@@ -81,7 +81,7 @@ public class ConlaiActivity extends AppCompatActivity {
 		imageview1.setVisibility(View.GONE);
 		// Any non-empty "giaodien" value selects dark colours for the search field and the system
 		// bars.
-		if (settings.getString("giaodien", "").length() > (int)(0)) {
+		if (settings.getString("giaodien", "").length() > 0) {
 			linear1.setBackgroundColor(0xFF263238);
 			GradientDrawable zxc = new GradientDrawable();
 			zxc.setColor(Color.parseColor("#000000"));

@@ -68,7 +68,7 @@ class ConlaiItemClickListener implements AdapterView.OnItemClickListener {
 		if (activity.settings.getString("anqc", "").length() == 0) {
 			// If the bounds are inclusive, this is a one-in-three chance: values 0, 1 or 2, only 1
 			// launches.
-			if (AppUtils.randomInRange((int) (0), (int) (2)) == 1) {
+			if (AppUtils.randomInRange(0, 2) == 1) {
 				activity.zxcc.setClass(activity.getApplicationContext(), QuangcaoActivity.class);
 				activity.zxcc.putExtra("dong", "o");
 				activity.startActivity(activity.zxcc);

@@ -151,7 +151,7 @@ public class DtnmActivity extends AppCompatActivity {
 		if (settingsPrefs.getString("giaodien", "").length() > 0) {
 			GradientDrawable cardBackground = new GradientDrawable();
 			cardBackground.setCornerRadius((float)25);
-			cardBackground.setStroke((int)2, Color.parseColor("#2196F3"));
+			cardBackground.setStroke(2, Color.parseColor("#2196F3"));
 			cardBackground.setColor(Color.parseColor("#000000"));
 			cardLayout.setBackground(cardBackground);
 			contentView.setTextColor(Color.WHITE);
@@ -159,7 +159,7 @@ public class DtnmActivity extends AppCompatActivity {
 		} else {
 			GradientDrawable cardBackground = new GradientDrawable();
 			cardBackground.setCornerRadius((float)25);
-			cardBackground.setStroke((int)2, Color.parseColor("#2196F3"));
+			cardBackground.setStroke(2, Color.parseColor("#2196F3"));
 			cardBackground.setColor(Color.parseColor("#ffffff"));
 			cardLayout.setBackground(cardBackground);
 		}

@@ -436,7 +436,7 @@ public class HomeActivity extends AppCompatActivity {
 				}
 			}
 		}
-		hideAnimator.setDuration((int)(250));
+		hideAnimator.setDuration(250);
 		hideAnimator.start();
 	}
 	
@@ -487,7 +487,7 @@ public class HomeActivity extends AppCompatActivity {
 			showAnimator.setTarget(indicator1);
 			showAnimator.setPropertyName("scaleX");
 			showAnimator.setFloatValues((float) (0), (float) (1));
-			showAnimator.setDuration((int)(250));
+			showAnimator.setDuration(250);
 			showAnimator.start();
 			if (settingsPrefs.getString("giaodien", "").length() > 0) {
 				indicator1.setBackground(new RoundedPanelDrawable2(this).setRoundedFill(100, Color.BLACK));
@@ -503,7 +503,7 @@ public class HomeActivity extends AppCompatActivity {
 				showAnimator.setTarget(indicator2);
 				showAnimator.setPropertyName("scaleX");
 				showAnimator.setFloatValues((float) (0), (float) (1));
-				showAnimator.setDuration((int)(250));
+				showAnimator.setDuration(250);
 				showAnimator.start();
 				if (settingsPrefs.getString("giaodien", "").length() > 0) {
 					indicator2.setBackground(new RoundedBadgeDrawable2(this).setRoundedFill(100, Color.BLACK));
@@ -519,7 +519,7 @@ public class HomeActivity extends AppCompatActivity {
 					showAnimator.setTarget(indicator3);
 					showAnimator.setPropertyName("scaleX");
 					showAnimator.setFloatValues((float) (0), (float) (1));
-					showAnimator.setDuration((int)(250));
+					showAnimator.setDuration(250);
 					showAnimator.start();
 					// tab nav thứ 3
 				}
@@ -529,7 +529,7 @@ public class HomeActivity extends AppCompatActivity {
 						showAnimator.setPropertyName("scaleX");
 						showAnimator.setFloatValues((float) (0),
 								(float) (1));
-						showAnimator.setDuration((int)(250));
+						showAnimator.setDuration(250);
 						showAnimator.start();
 						if (settingsPrefs.getString("giaodien", "").length() > 0) {
 							indicator4.setBackground(new RoundedFillDrawable2(this).setRoundedFill(100, Color.BLACK));
@@ -545,7 +545,7 @@ public class HomeActivity extends AppCompatActivity {
 						showAnimator.setPropertyName("scaleX");
 						showAnimator.setFloatValues((float) (0),
 								(float) (1));
-						showAnimator.setDuration((int)(250));
+						showAnimator.setDuration(250);
 						showAnimator.start();
 					}
 				}
@@ -588,7 +588,7 @@ public class HomeActivity extends AppCompatActivity {
 				}
 			}
 		}
-		selectAnimator.setDuration((int)(250));
+		selectAnimator.setDuration(250);
 		selectAnimator.start();
 	}
 	
@@ -602,13 +602,13 @@ public class HomeActivity extends AppCompatActivity {
 			// Only reached when the "tb" preference is empty; any stored value there skips
 			// alerting entirely and instead copies the newest counter into "trochuyen". chatItems
 			// must hold at least one entry with a numeric "trochuyen" value, or this line throws.
-			if (Double.parseDouble(numberPrefs.getString("trochuyen", "")) != Double.parseDouble(chatItems.get((int)0).get("trochuyen").toString())) {
+			if (Double.parseDouble(numberPrefs.getString("trochuyen", "")) != Double.parseDouble(chatItems.get(0).get("trochuyen").toString())) {
 				// inBackground is set true in onPause and false at the end of onStart, so a system
 				// notification is posted only while the activity is not in the foreground; in the
 				// foreground the FAB icon, a toast and a 250 ms vibration are used instead.
 				if (inBackground) {
-					notifyText = chatItems.get((int)0).get("ndtrochuyen").toString();
-					notifyTitle = chatItems.get((int)0).get("tentrochuyen").toString();
+					notifyText = chatItems.get(0).get("ndtrochuyen").toString();
+					notifyTitle = chatItems.get(0).get("tentrochuyen").toString();
 					Intent notificationIntent = new Intent(this, ChatActivity.class);
 					notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
@@ -628,14 +628,14 @@ public class HomeActivity extends AppCompatActivity {
 					fab.setImageResource(R.drawable.chat1);
 					fab.show();
 					AppUtils.showToast(getApplicationContext(), "Got a new message");
-					vibrator.vibrate((int)(250));
+					vibrator.vibrate(250);
 				}
 			}
 		}
 		 else {
 			// Records the latest counter so that, once "tb" is cleared again, only counters
 			// differing from this value raise an alert.
-			numberPrefs.edit().putString("trochuyen", chatItems.get((int)0).get("trochuyen").toString()).commit();
+			numberPrefs.edit().putString("trochuyen", chatItems.get(0).get("trochuyen").toString()).commit();
 		}
 	}
 	
@@ -750,12 +750,12 @@ public class HomeActivity extends AppCompatActivity {
 			// The first run comes after 2 s, then every 30 s at a fixed rate. onPause cancels
 			// adTask but onStart schedules a fresh one, so each foreground visit creates a new
 			// task on the same Timer.
-			timer.scheduleAtFixedRate(adTask, 2000, (int)(30000));
+			timer.scheduleAtFixedRate(adTask, 2000, 30000);
 		}
 	}
 	
 	public void showUpdateDialog() {
-		viewPager.setCurrentItem((int)1);
+		viewPager.setCurrentItem(1);
 		pagerOverlayLayout.setVisibility(View.GONE);
 		// The chat and online listeners are detached in setupApp and attached again here, removed
 		// first so that each stays registered once however often this method runs.
@@ -765,7 +765,7 @@ public class HomeActivity extends AppCompatActivity {
 		onlineRef.addChildEventListener(onlineListener);
 		// updateItems must already hold an entry with "ten" and "ngung" keys, or get(0) throws.
 		// The update notice fires when the published "ten" is not the installed versionName.
-		if (!updateItems.get((int)0).get("ten").toString().equals(versionText.getText().toString())) {
+		if (!updateItems.get(0).get("ten").toString().equals(versionText.getText().toString())) {
 			Intent notificationIntent = new Intent(this, CapnhatActivity.class);
 			notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
@@ -775,7 +775,7 @@ public class HomeActivity extends AppCompatActivity {
 		}
 		// Any "ngung" value containing the character 1 shows the discontinued-support dialog on
 		// every call.
-		if (updateItems.get((int)0).get("ngung").toString().contains("1")) {
+		if (updateItems.get(0).get("ngung").toString().contains("1")) {
 			supportBuilder.setTitle("Support has been discontinued");
 			supportBuilder.setMessage("This application is no longer supported. You can use our other applications. Thank you for using the application.");
 			supportBuilder.setPositiveButton("Get", new OpenUrlDialogListener(this));

@@ -229,7 +229,7 @@ public class IaalActivity extends AppCompatActivity {
 	
 	public void _scheduleStart() {
 		t = new IaalTimerTaskA(IaalActivity.this);
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	
@@ -248,7 +248,7 @@ public class IaalActivity extends AppCompatActivity {
 		try {
 			int count;
 			while ((count = _zis.read(buffer)) != -1) {
-				bufferOut.write(buffer, (int)(0), (int)(count));
+				bufferOut.write(buffer, 0, (int)(count));
 			}
 		} finally {
 			bufferOut.close();
@@ -307,7 +307,7 @@ public class IaalActivity extends AppCompatActivity {
 			public void _showInstallingStatus() {
 				textview1.setText("Preparing to install...\nDon't close this app");
 				t = new IaalTimerTaskB(IaalActivity.this);
-				_timer.schedule(t, (int)(1000));
+				_timer.schedule(t, 1000);
 			}
 			
 			
@@ -344,7 +344,7 @@ public class IaalActivity extends AppCompatActivity {
 			public void _showPreparingDownload() {
 				textview1.setText("Preparing to download...\nDon't close this app");
 				t = new IaalTimerTaskC(IaalActivity.this);
-				_timer.schedule(t, (int)(1000));
+				_timer.schedule(t, 1000);
 			}
 			
 			

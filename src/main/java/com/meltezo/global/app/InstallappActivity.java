@@ -333,8 +333,8 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 				getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 				getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 					
-				getWindow().setStatusBarColor((int)0xFFFFFFFF);
-				getWindow().setNavigationBarColor((int)0xFFFFFFFF);
+				getWindow().setStatusBarColor(0xFFFFFFFF);
+				getWindow().setNavigationBarColor(0xFFFFFFFF);
 					progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
 					cancelProgressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
 					
@@ -630,12 +630,12 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 			
 			/* Close button */
 			CornerColorDrawable6 closeDrawable = new CornerColorDrawable6(this);
-			closeButton.setBackground(closeDrawable.applyCornerAndColor((int)100, (int)0xFF000000));
-			updateLayout.setBackground(new RoundedBackgroundDrawable1(this).withRadiusAndColor((int)25, (int)0xFF000000));
-			unsupportedLayout.setBackground(new RoundedBackgroundDrawable7(this).withRadiusAndColor((int)25, (int)0xFF000000));
-			nonApkLayout.setBackground(new RoundedBackgroundDrawable8(this).withRadiusAndColor((int)25, (int)0xFF000000));
-			openLayout.setBackground(new RoundedBackgroundDrawable9(this).withRadiusAndColor((int)25, (int)0xFF000000));
-			bottomLayout.setBackground(new RoundedBackgroundDrawable10(this).withRadiusAndColor((int)25, (int)0xFF000000));
+			closeButton.setBackground(closeDrawable.applyCornerAndColor(100, 0xFF000000));
+			updateLayout.setBackground(new RoundedBackgroundDrawable1(this).withRadiusAndColor(25, 0xFF000000));
+			unsupportedLayout.setBackground(new RoundedBackgroundDrawable7(this).withRadiusAndColor(25, 0xFF000000));
+			nonApkLayout.setBackground(new RoundedBackgroundDrawable8(this).withRadiusAndColor(25, 0xFF000000));
+			openLayout.setBackground(new RoundedBackgroundDrawable9(this).withRadiusAndColor(25, 0xFF000000));
+			bottomLayout.setBackground(new RoundedBackgroundDrawable10(this).withRadiusAndColor(25, 0xFF000000));
 			
 		}
 		else {
@@ -647,12 +647,12 @@ private StorageReference appsReference = storage.getReference(("/apps"));
 			
 			/* Close button */
 			RoundedBackgroundDrawable11 closeDrawable = new RoundedBackgroundDrawable11(this);
-			closeButton.setBackground(closeDrawable.withRadiusAndColor((int)100, (int)0xFFEEEEEE));
-			updateLayout.setBackground(new RoundedBackgroundDrawable23(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
-			unsupportedLayout.setBackground(new RoundedBackgroundDrawable33(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
-			nonApkLayout.setBackground(new RoundedBackgroundDrawable43(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
-			openLayout.setBackground(new RoundedBackgroundDrawable52(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
-			bottomLayout.setBackground(new RoundedBackgroundDrawable62(this).withRadiusAndColor((int)25, (int)0xFFEEEEEE));
+			closeButton.setBackground(closeDrawable.withRadiusAndColor(100, 0xFFEEEEEE));
+			updateLayout.setBackground(new RoundedBackgroundDrawable23(this).withRadiusAndColor(25, 0xFFEEEEEE));
+			unsupportedLayout.setBackground(new RoundedBackgroundDrawable33(this).withRadiusAndColor(25, 0xFFEEEEEE));
+			nonApkLayout.setBackground(new RoundedBackgroundDrawable43(this).withRadiusAndColor(25, 0xFFEEEEEE));
+			openLayout.setBackground(new RoundedBackgroundDrawable52(this).withRadiusAndColor(25, 0xFFEEEEEE));
+			bottomLayout.setBackground(new RoundedBackgroundDrawable62(this).withRadiusAndColor(25, 0xFFEEEEEE));
 			
 			
 			

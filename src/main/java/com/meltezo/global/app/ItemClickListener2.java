@@ -58,7 +58,7 @@ import android.widget.AdapterView;
 		// Only when "anqc" is empty or unset, and only when the random draw gives 1, is the extra
 		// screen launched on top.
 		if (activity.settings.getString("anqc", "").length() == 0) {
-		if (AppUtils.randomInRange((int)0, (int)2) == 1) {
+		if (AppUtils.randomInRange(0, 2) == 1) {
 		activity.launchIntent.setClass(activity.getApplicationContext(), QuangcaoActivity.class);
 		activity.launchIntent.putExtra("dong", "o");
 		activity.startActivity(activity.launchIntent);

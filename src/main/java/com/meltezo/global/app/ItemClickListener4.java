@@ -63,7 +63,7 @@ class ItemClickListener4 implements View.OnClickListener { final ItemAdapter3 ad
 												// randomInRange(0, 2) returns 1 depends on the
 												// bounds that helper uses.
 												if (adapter.activity.settingsPrefs.getString("anqc", "").length() == 0) {
-													if (AppUtils.randomInRange((int)(0), (int)(2)) == (1)) {
+													if (AppUtils.randomInRange(0, 2) == (1)) {
 														adapter.activity.detailIntent.setClass(adapter.activity.getApplicationContext(), QuangcaoActivity.class);
 														// The "dong" extra is set to "o" on every launch of
 														// this screen.

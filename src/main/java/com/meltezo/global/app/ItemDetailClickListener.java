@@ -62,7 +62,7 @@ final AllItemAdapter adapter;
 	// Runs only when "anqc" is empty or unset, and only on a random draw of 1, and uses
 	// detailIntent so navIntent keeps its extras.
 	if (adapter.activity.settingsPrefs.getString("anqc", "").length() == 0) {
-	if (AppUtils.randomInRange((int)0, (int)2) == 1) {
+	if (AppUtils.randomInRange(0, 2) == 1) {
 	adapter.activity.detailIntent.setClass(adapter.activity.getApplicationContext(), QuangcaoActivity.class);
 	adapter.activity.detailIntent.putExtra("dong", "o");
 	adapter.activity.startActivity(adapter.activity.detailIntent);

@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity {
 			timeoutTask.cancel();
 			// supportList must already hold an entry with "hotro", or get(0) throws; a mismatch
 			// sends the user to the outdated-version screen.
-			if (supportList.get((int) (0)).get("hotro").toString().contains(versionText.getText().toString())) {
+			if (supportList.get(0).get("hotro").toString().contains(versionText.getText().toString())) {
 				if (FirebaseAuth.getInstance().getCurrentUser() != null) {
 					// Levels up to 20 percent take the low-battery screen instead of ads or home.
 					if (batteryLevel < 21) {

@@ -287,8 +287,8 @@ public class MciActivity extends AppCompatActivity {
 			titleView.setTextColor(Color.WHITE);
 			subtitleView.setTextColor(Color.WHITE);
 			versionView.setTextColor(Color.WHITE);
-			downloadPanel.setBackground(new RoundedColorDrawable2(this).withRadiusAndColor((int) 25, Color.BLACK));
-			installPanel.setBackground(new RoundedTintDrawable3(this).withRadiusAndColor((int) 25, Color.BLACK));
+			downloadPanel.setBackground(new RoundedColorDrawable2(this).withRadiusAndColor(25, Color.BLACK));
+			installPanel.setBackground(new RoundedTintDrawable3(this).withRadiusAndColor(25, Color.BLACK));
 			searchInput.setHintTextColor(Color.WHITE);
 			loadingBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
 			progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
@@ -307,8 +307,8 @@ public class MciActivity extends AppCompatActivity {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			getWindow().setStatusBarColor(Color.WHITE);
 			getWindow().setNavigationBarColor(Color.WHITE);
-			downloadPanel.setBackground(new RoundedFillDrawable3(this).withRadiusAndColor((int) 25, 0xfff5f5f5));
-			installPanel.setBackground(new RoundedShapeDrawable3(this).withRadiusAndColor((int) 25, 0xfff5f5f5));
+			downloadPanel.setBackground(new RoundedFillDrawable3(this).withRadiusAndColor(25, 0xfff5f5f5));
+			installPanel.setBackground(new RoundedShapeDrawable3(this).withRadiusAndColor(25, 0xfff5f5f5));
 			loadingBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
 			progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
 			downloadProgressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
@@ -319,9 +319,9 @@ public class MciActivity extends AppCompatActivity {
 		// The timer task starts at once and repeats every 500 ms for as long as the Timer runs.
 		// This method can be called more than once, and each call schedules another task on the
 		// same Timer.
-		timer.scheduleAtFixedRate(refreshTask, (int)(0), (int)500);
+		timer.scheduleAtFixedRate(refreshTask, 0, 500);
 		recyclerView.setVerticalScrollBarEnabled(false);
-		actionButton.setBackground(new RoundedStrokeDrawable2(this).withRadiusStrokeAndColor((int) 100, (int) 0, 0xff2196f3, 0xff2196f3));
+		actionButton.setBackground(new RoundedStrokeDrawable2(this).withRadiusStrokeAndColor(100, 0, 0xff2196f3, 0xff2196f3));
 	}
 	
 	@Override
@@ -380,7 +380,7 @@ public class MciActivity extends AppCompatActivity {
 		FileUtils.listDir("/storage/emulated/0/MCinaBox/gamedir/assets/objects", fileNames);
 		// "sofile" is read with toString and parsed as a double, so a value stored as 120 or as
 		// "120" both work. For example, 95 files against a value of 120 shows the install panel.
-		if (fileNames.size() < Double.parseDouble(configEntries.get((int)(0)).get("sofile").toString())) {
+		if (fileNames.size() < Double.parseDouble(configEntries.get(0).get("sofile").toString())) {
 			installPanel.setVisibility(View.VISIBLE);
 		} else {
 			installPanel.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class MciActivity extends AppCompatActivity {
 				fileNames.clear();
 				FileUtils.listDir(FileUtils.getPackageDataDir(getApplicationContext()).concat("/down"), fileNames);
 				if (fileNames.size() > 0) {
-					FileUtils.deleteFile(fileNames.get((int)(0)));
+					FileUtils.deleteFile(fileNames.get(0));
 				}
 			}
 		}

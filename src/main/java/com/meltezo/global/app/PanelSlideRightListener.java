@@ -19,21 +19,21 @@ class PanelSlideRightListener implements View.OnClickListener {
 			_activity. fadeAnimator.setPropertyName("translationX");
 			// Moves storeList left by one screen width.
 			_activity. fadeAnimator.setFloatValues((float)(0), (float)(AppUtils.getScreenWidth(_activity.getApplicationContext()) * -1));
-			_activity. fadeAnimator.setDuration((int)(250));
+			_activity. fadeAnimator.setDuration(250);
 			_activity. fadeAnimator.start();
 			_activity. scaleAnimator.setTarget(_activity.themeButton);
 			_activity. scaleAnimator.setPropertyName("scaleX");
 			_activity. scaleAnimator.setFloatValues((float)(1), (float)(0));
-			_activity. scaleAnimator.setDuration((int)(250));
+			_activity. scaleAnimator.setDuration(250);
 			_activity. scaleAnimator.setRepeatMode(ValueAnimator.REVERSE);
-			_activity. scaleAnimator.setRepeatCount((int)(1));
+			_activity. scaleAnimator.setRepeatCount(1);
 			_activity. scaleAnimator.start();
 			_activity.refreshTask =new PanelSlideRightTask(this);
 			// Delay matches the 250 ms slide so the two halves do not overlap.
-			_activity. refreshTimer.schedule(_activity.refreshTask,(int)(250));
+			_activity. refreshTimer.schedule(_activity.refreshTask,250);
 			_activity. searchEditText.setEnabled(false);
 			_activity. searchEditText.setEnabled(true);
-			_activity. rating = (int)(1);
+			_activity. rating = 1;
 		}
 	}
 }

@@ -12,7 +12,7 @@ class RotateAnimatorListener implements Animator.AnimatorListener { final Caidat
 	public void onAnimationStart(Animator _param1) {}
 	public void onAnimationEnd(Animator _param1) {
 		// 0 is View.VISIBLE.
-		activity.scrollView.setVisibility((int)0);
+		activity.scrollView.setVisibility(0);
 		activity.rotateAnimator2.setTarget(activity.backIcon);
 		activity.rotateAnimator2.setPropertyName("rotation");
 		// The icon turns through a full 360 degrees in 1000 ms. With 3 repeats that is four turns
@@ -20,7 +20,7 @@ class RotateAnimatorListener implements Animator.AnimatorListener { final Caidat
 		activity.rotateAnimator2.setFloatValues((float)0, (float)(360));
 		activity.rotateAnimator2.setDuration((long)1000);
 		activity.rotateAnimator2.setRepeatMode((int)ValueAnimator.RESTART);
-		activity.rotateAnimator2.setRepeatCount((int)3);
+		activity.rotateAnimator2.setRepeatCount(3);
 		activity.rotateAnimator2.setInterpolator(new LinearInterpolator());
 		activity.rotateAnimator2.start();
 	}

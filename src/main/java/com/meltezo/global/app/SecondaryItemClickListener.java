@@ -57,7 +57,7 @@ class SecondaryItemClickListener implements AdapterView.OnItemClickListener {
 			owner.detailIntent.setClass(owner.getContext().getApplicationContext(), ChitietActivity.class);
 			owner.startActivity(owner.detailIntent);
 			// Only while "anqc" is empty, and then only when randomInRange returns 1.
-			if (owner.pref.getString("anqc", "").length() == 0 && AppUtils.randomInRange((int)(0), (int)(2)) == 1) {
+			if (owner.pref.getString("anqc", "").length() == 0 && AppUtils.randomInRange(0, 2) == 1) {
 				owner.adIntent.setClass(owner.getContext().getApplicationContext(), QuangcaoActivity.class);
 				// Extra passed to the ad screen with the value "o".
 				owner.adIntent.putExtra("dong", "o");

@@ -107,7 +107,7 @@ class StoreItemClickListener2 implements android.widget.AdapterView.OnItemClickL
 		if (!(_StoreAppActivity. prefs.getString("anqc", "").length() > 0)) {
 			// Opens on roughly one click in three, assuming randomInRange includes both ends, so
 			// 0, 1 and 2 are the possible results.
-			if (AppUtils.randomInRange((int)(0), (int)(2)) == 1) {
+			if (AppUtils.randomInRange(0, 2) == 1) {
 				_StoreAppActivity.  browseIntent.setClass(_StoreAppActivity.getApplicationContext(), QuangcaoActivity.class);
 				_StoreAppActivity.  browseIntent.putExtra("dong",  "o");
 				_StoreAppActivity.  startActivity(_StoreAppActivity. browseIntent);
