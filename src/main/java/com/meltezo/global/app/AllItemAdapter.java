@@ -65,10 +65,10 @@ TextView _price = v.findViewById(R.id.price);
 
 // Missing keys fall back to fixed labels; a present key whose value is null would throw on
 // toString.
-_cafename.setText(activity.items.get((int)position).containsKey("ten") ? activity.items.get((int)position).get("ten").toString() : "Untitled");
-_price.setText(activity.items.get((int)position).containsKey("ghichu") ? activity.items.get((int)position).get("ghichu").toString() : "No notes");
-if (activity.items.get((int)position).containsKey("anh")) {
-Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get((int)position).get("anh").toString())).into(_name);
+_cafename.setText(activity.items.get(position).containsKey("ten") ? activity.items.get(position).get("ten").toString() : "Untitled");
+_price.setText(activity.items.get(position).containsKey("ghichu") ? activity.items.get(position).get("ghichu").toString() : "No notes");
+if (activity.items.get(position).containsKey("anh")) {
+Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get(position).get("anh").toString())).into(_name);
 }else{
 // Rows are recycled, so the fallback image must be set explicitly or an old row's image would
 // remain.

@@ -62,7 +62,7 @@ public class ChoosefFileAdapter extends BaseAdapter {
 		final TextView tieude = _v.findViewById(R.id.tieude);
 		
 		// Only the last path segment is shown; key "a" holds the full path or URI.
-		tieude.setText(Uri.parse(items.get((int)_position).get("a").toString()).getLastPathSegment());
+		tieude.setText(Uri.parse(items.get(_position).get("a").toString()).getLastPathSegment());
 		// Any non-empty "giaodien" preference means the dark theme, which needs white text.
 		if(activity.themePref.getString("giaodien", "").length() > 0){
 			tieude.setTextColor(0xFFFFFFFF);
@@ -71,29 +71,29 @@ public class ChoosefFileAdapter extends BaseAdapter {
 			tieude.setTextColor(0xFF000000);
 		}
 		// Pick an icon by file type: folder first, then by extension
-		if(FileUtils.isDirectory(items.get((int)_position).get("a").toString())) vienhienthi2.setImageResource(R.drawable.folder_19);else {
+		if(FileUtils.isDirectory(items.get(_position).get("a").toString())) vienhienthi2.setImageResource(R.drawable.folder_19);else {
 			
 // Images are checked before audio, video and others; the first matching suffix wins.
-if(( items.get((int)_position).get("a").toString().endsWith("jpg") ||  items.get((int)_position).get("a").toString().endsWith("png") ||  items.get((int)_position).get("a").toString().endsWith("gif") ||  items.get((int)_position).get("a").toString().endsWith("webp") ||  items.get((int)_position).get("a").toString().endsWith("ico")	)) vienhienthi2.setImageResource(R.drawable.internet_66);else {
-if(( items.get((int)_position).get("a").toString().endsWith("mp3") ||  items.get((int)_position).get("a").toString().endsWith("wav") ||  items.get((int)_position).get("a").toString().endsWith("m4a") ||  items.get((int)_position).get("a").toString().endsWith("flac") ||  items.get((int)_position).get("a").toString().endsWith("ogg")	)) vienhienthi2.setImageResource(R.drawable.musical_note_color_64);else {
-if(( items.get((int)_position).get("a").toString().endsWith("mp4") ||  items.get((int)_position).get("a").toString().endsWith("mov") ||  items.get((int)_position).get("a").toString().endsWith("avi") ||  items.get((int)_position).get("a").toString().endsWith("webm") ||  items.get((int)_position).get("a").toString().endsWith("wmv")	))vienhienthi2.setImageResource(R.drawable.move_fill_1);else {		
+if(( items.get(_position).get("a").toString().endsWith("jpg") ||  items.get(_position).get("a").toString().endsWith("png") ||  items.get(_position).get("a").toString().endsWith("gif") ||  items.get(_position).get("a").toString().endsWith("webp") ||  items.get(_position).get("a").toString().endsWith("ico")	)) vienhienthi2.setImageResource(R.drawable.internet_66);else {
+if(( items.get(_position).get("a").toString().endsWith("mp3") ||  items.get(_position).get("a").toString().endsWith("wav") ||  items.get(_position).get("a").toString().endsWith("m4a") ||  items.get(_position).get("a").toString().endsWith("flac") ||  items.get(_position).get("a").toString().endsWith("ogg")	)) vienhienthi2.setImageResource(R.drawable.musical_note_color_64);else {
+if(( items.get(_position).get("a").toString().endsWith("mp4") ||  items.get(_position).get("a").toString().endsWith("mov") ||  items.get(_position).get("a").toString().endsWith("avi") ||  items.get(_position).get("a").toString().endsWith("webm") ||  items.get(_position).get("a").toString().endsWith("wmv")	))vienhienthi2.setImageResource(R.drawable.move_fill_1);else {		
 	
-  if(( items.get((int)_position).get("a").toString().endsWith("txt") || items.get((int)_position).get("a").toString().endsWith("pdf")))vienhienthi2.setImageResource(R.drawable.txt_1);else {
+  if(( items.get(_position).get("a").toString().endsWith("txt") || items.get(_position).get("a").toString().endsWith("pdf")))vienhienthi2.setImageResource(R.drawable.txt_1);else {
 			
-	  if((items.get((int)_position).get("a").toString().endsWith("apk")))vienhienthi2.setImageResource(R.drawable.free_download_1);else {
+	  if((items.get(_position).get("a").toString().endsWith("apk")))vienhienthi2.setImageResource(R.drawable.free_download_1);else {
 			
 // Archive, disk image, executable, font and web entries use raw resource ids, which are valid only
 // for the current resource build.
-if(( items.get((int)_position).get("a").toString().endsWith("zip") ||  items.get((int)_position).get("a").toString().endsWith("7z") ||  items.get((int)_position).get("a").toString().endsWith("rar") ||  items.get((int)_position).get("a").toString().endsWith("tar"))) vienhienthi2.setImageResource(R.drawable.icons8_archive_48);else {
-if( items.get((int)_position).get("a").toString().endsWith("img") || items.get((int)_position).get("a").toString().endsWith("vhd") || items.get((int)_position).get("a").toString().endsWith("qcow2") || items.get((int)_position).get("a").toString().endsWith("vdi") || items.get((int)_position).get("a").toString().endsWith("iso")) vienhienthi2.setImageResource(R.drawable.default_image);else {
+if(( items.get(_position).get("a").toString().endsWith("zip") ||  items.get(_position).get("a").toString().endsWith("7z") ||  items.get(_position).get("a").toString().endsWith("rar") ||  items.get(_position).get("a").toString().endsWith("tar"))) vienhienthi2.setImageResource(R.drawable.icons8_archive_48);else {
+if( items.get(_position).get("a").toString().endsWith("img") || items.get(_position).get("a").toString().endsWith("vhd") || items.get(_position).get("a").toString().endsWith("qcow2") || items.get(_position).get("a").toString().endsWith("vdi") || items.get(_position).get("a").toString().endsWith("iso")) vienhienthi2.setImageResource(R.drawable.default_image);else {
 // Any name matching no list falls back to the last id, the generic icon.
-vienhienthi2.setImageResource(( items.get((int)_position).get("a").toString().endsWith("exe") ||  items.get((int)_position).get("a").toString().endsWith("msi")) ? R.drawable.appwindow48 : ( items.get((int)_position).get("a").toString().endsWith("ttf") ||  items.get((int)_position).get("a").toString().endsWith("otf")) ? R.drawable.choosefont48 : ( items.get((int)_position).get("a").toString().endsWith("html") ||  items.get((int)_position).get("a").toString().endsWith("css")) ? R.drawable.webdesign48 : R.drawable.icons8_flat_file);}}}}}}}}
+vienhienthi2.setImageResource(( items.get(_position).get("a").toString().endsWith("exe") ||  items.get(_position).get("a").toString().endsWith("msi")) ? R.drawable.appwindow48 : ( items.get(_position).get("a").toString().endsWith("ttf") ||  items.get(_position).get("a").toString().endsWith("otf")) ? R.drawable.choosefont48 : ( items.get(_position).get("a").toString().endsWith("html") ||  items.get(_position).get("a").toString().endsWith("css")) ? R.drawable.webdesign48 : R.drawable.icons8_flat_file);}}}}}}}}
 		// In folder mode a row is hidden unless it is a directory; a missing "fileorfolder" extra
 		// throws NullPointerException here.
 		if (activity.getIntent().getStringExtra("fileorfolder")
 .contains("folder")) {
 			// Visibility is set in both branches because reused rows may keep an older state.
-			if (FileUtils.isDirectory(items.get((int)_position).get("a").toString())) vienlienket.setVisibility(View.VISIBLE); else vienlienket.setVisibility(View.GONE);
+			if (FileUtils.isDirectory(items.get(_position).get("a").toString())) vienlienket.setVisibility(View.VISIBLE); else vienlienket.setVisibility(View.GONE);
 		}
 		
 		return _v;

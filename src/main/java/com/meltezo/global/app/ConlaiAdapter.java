@@ -68,11 +68,11 @@ public class ConlaiAdapter extends BaseAdapter {
 		final TextView ghichu = _v.findViewById(R.id.ghichu);
 		
 		// Missing title or notes show placeholder text, not an empty row.
-		tieude.setText(activity.bamn.get((int)_position).containsKey("ten") ? activity.bamn.get((int)_position).get("ten").toString() : "Untitled");
-		ghichu.setText(activity.bamn.get((int)_position).containsKey("ghichu") ? activity.bamn.get((int)_position).get("ghichu").toString() : "No notes");
-		if ((activity.bamn.get((int)_position).containsKey("anh"))) {
+		tieude.setText(activity.bamn.get(_position).containsKey("ten") ? activity.bamn.get(_position).get("ten").toString() : "Untitled");
+		ghichu.setText(activity.bamn.get(_position).containsKey("ghichu") ? activity.bamn.get(_position).get("ghichu").toString() : "No notes");
+		if ((activity.bamn.get(_position).containsKey("anh"))) {
 			// The image is loaded by URI; a row without "anh" gets a raw resource id instead.
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.bamn.get((int)_position).get("anh").toString())).into(vienhienthi2) ;
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.bamn.get(_position).get("anh").toString())).into(vienhienthi2) ;
 		}
 		else {
 			vienhienthi2.setImageResource(R.drawable.default_image);

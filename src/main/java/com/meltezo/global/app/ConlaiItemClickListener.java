@@ -19,44 +19,44 @@ class ConlaiItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Every key is always put, as "" when missing, so values from an earlier row never carry
 		// over.
-		if ((activity.bamn.get((int)position).containsKey("ten"))) {
-			activity.i.putExtra("ten", activity.bamn.get((int)position).get("ten").toString());
+		if ((activity.bamn.get(position).containsKey("ten"))) {
+			activity.i.putExtra("ten", activity.bamn.get(position).get("ten").toString());
 		}
 		else {
 			activity.i.putExtra("ten", "");
 		}
-		if ((activity.bamn.get((int)position).containsKey("ghichu"))) {
-			activity.i.putExtra("ghichu", activity.bamn.get((int)position).get("ghichu").toString());
+		if ((activity.bamn.get(position).containsKey("ghichu"))) {
+			activity.i.putExtra("ghichu", activity.bamn.get(position).get("ghichu").toString());
 		}
 		else {
 			activity.i.putExtra("ghichu", "");
 		}
-		if ((activity.bamn.get((int)position).containsKey("noidung"))) {
-			activity.i.putExtra("noidung", activity.bamn.get((int)position).get("noidung").toString());
+		if ((activity.bamn.get(position).containsKey("noidung"))) {
+			activity.i.putExtra("noidung", activity.bamn.get(position).get("noidung").toString());
 		}
 		else {
 			activity.i.putExtra("noidung", "");
 		}
-		if ((activity.bamn.get((int)position).containsKey("video"))) {
-			activity.i.putExtra("video", activity.bamn.get((int)position).get("video").toString());
+		if ((activity.bamn.get(position).containsKey("video"))) {
+			activity.i.putExtra("video", activity.bamn.get(position).get("video").toString());
 		}
 		else {
 			activity.i.putExtra("video", "");
 		}
-		if ((activity.bamn.get((int)position).containsKey("dulieu1"))) {
-			activity.i.putExtra("dulieu1", activity.bamn.get((int)position).get("dulieu1").toString());
+		if ((activity.bamn.get(position).containsKey("dulieu1"))) {
+			activity.i.putExtra("dulieu1", activity.bamn.get(position).get("dulieu1").toString());
 		}
 		else {
 			activity.i.putExtra("dulieu1", "");
 		}
-		if ((activity.bamn.get((int)position).containsKey("dulieu2"))) {
-			activity.i.putExtra("dulieu2", activity.bamn.get((int)position).get("dulieu2").toString());
+		if ((activity.bamn.get(position).containsKey("dulieu2"))) {
+			activity.i.putExtra("dulieu2", activity.bamn.get(position).get("dulieu2").toString());
 		}
 		else {
 			activity.i.putExtra("dulieu2", "");
 		}
-		if ((activity.bamn.get((int)position).containsKey("anh"))) {
-			activity.i.putExtra("anh", activity.bamn.get((int)position).get("anh").toString());
+		if ((activity.bamn.get(position).containsKey("anh"))) {
+			activity.i.putExtra("anh", activity.bamn.get(position).get("anh").toString());
 		}
 		else {
 			activity.i.putExtra("anh", "");

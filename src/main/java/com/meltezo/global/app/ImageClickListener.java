@@ -14,7 +14,7 @@ class ImageClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View __view) {
-		adapter.activity.pickerIntent.putExtra("url", adapter.activity.messages.get((int)position).get("anh").toString());
+		adapter.activity.pickerIntent.putExtra("url", adapter.activity.messages.get(position).get("anh").toString());
 		adapter.activity.pickerIntent.putExtra("cua", "chat");
 		adapter.activity.pickerIntent.setClass(adapter.activity.getApplicationContext(), XemanhActivity.class);
 		adapter.activity.startActivity(adapter.activity.pickerIntent);

@@ -74,20 +74,20 @@ import java.util.HashMap;
 			
 			// Missing keys fall back to placeholder text, so recycled rows never keep an old row's
 			// text.
-			if (owner.items.get((int)_position).containsKey("ten")) {
-				textview.setText(owner.items.get((int)_position).get("ten").toString());
+			if (owner.items.get(_position).containsKey("ten")) {
+				textview.setText(owner.items.get(_position).get("ten").toString());
 			} else {
 				textview.setText("Untitled");
 			}
-			if (owner.items.get((int)_position).containsKey("ghichu")) {
-				textview2.setText(owner.items.get((int)_position).get("ghichu").toString());
+			if (owner.items.get(_position).containsKey("ghichu")) {
+				textview2.setText(owner.items.get(_position).get("ghichu").toString());
 			} else {
 				textview2.setText("No notes");
 			}
 			// Without "anh" a fixed drawable is set, so a recycled view does not show the previous
 			// image.
-			if (owner.items.get((int)_position).containsKey("anh")) {
-				Glide.with(owner.getContext().getApplicationContext()).load(Uri.parse(owner.items.get((int)_position).get("anh").toString())).into(imageview);
+			if (owner.items.get(_position).containsKey("anh")) {
+				Glide.with(owner.getContext().getApplicationContext()).load(Uri.parse(owner.items.get(_position).get("anh").toString())).into(imageview);
 			} else {
 				imageview.setImageResource(R.drawable.ic_crop_original_black);
 			}

@@ -61,12 +61,12 @@ public class ItemAdapter3 extends RecyclerView.Adapter {
 			
 			// Missing keys fall back to fixed text. A key that is present but holds null is not
 			// covered.
-			textview1.setText(activity.items.get((int)_position).containsKey("ten") ? activity.items.get((int)_position).get("ten").toString() : "Untitled");
-			textview2.setText(activity.items.get((int)_position).containsKey("ghichu") ? activity.items.get((int)_position).get("ghichu").toString() : "No notes");
+			textview1.setText(activity.items.get(_position).containsKey("ten") ? activity.items.get(_position).get("ten").toString() : "Untitled");
+			textview2.setText(activity.items.get(_position).containsKey("ghichu") ? activity.items.get(_position).get("ghichu").toString() : "No notes");
 			// Without "anh" the stock image is set again, so a recycled row never keeps another
 			// item's picture.
-			if (activity.items.get((int)_position).containsKey("anh")) {
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get((int)_position).get("anh").toString())).into(imageview);
+			if (activity.items.get(_position).containsKey("anh")) {
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get(_position).get("anh").toString())).into(imageview);
 			}
 			else {
 				Glide.with(activity.getApplicationContext()).clear(imageview);

@@ -16,38 +16,38 @@ import android.widget.AdapterView;
 		{
 		// Every extra is always put, with an empty string for a missing key, so the reused
 		// secondIntent never carries a value left over from an earlier tap.
-		if (activity.items.get((int)position).containsKey("ten")) {
-		activity.secondIntent.putExtra("ten", activity.items.get((int)position).get("ten").toString());
+		if (activity.items.get(position).containsKey("ten")) {
+		activity.secondIntent.putExtra("ten", activity.items.get(position).get("ten").toString());
 		}else {
 		activity.secondIntent.putExtra("ten", "");
 		}
-		if (activity.items.get((int)position).containsKey("ghichu")) {
-		activity.secondIntent.putExtra("ghichu", activity.items.get((int)position).get("ghichu").toString());
+		if (activity.items.get(position).containsKey("ghichu")) {
+		activity.secondIntent.putExtra("ghichu", activity.items.get(position).get("ghichu").toString());
 		}else {
 		activity.secondIntent.putExtra("ghichu", "");
 		}
-		if (activity.items.get((int)position).containsKey("noidung")) {
-		activity.secondIntent.putExtra("noidung", activity.items.get((int)position).get("noidung").toString());
+		if (activity.items.get(position).containsKey("noidung")) {
+		activity.secondIntent.putExtra("noidung", activity.items.get(position).get("noidung").toString());
 		}else {
 		activity.secondIntent.putExtra("noidung", "");
 		}
-		if (activity.items.get((int)position).containsKey("video")) {
-		activity.secondIntent.putExtra("video", activity.items.get((int)position).get("video").toString());
+		if (activity.items.get(position).containsKey("video")) {
+		activity.secondIntent.putExtra("video", activity.items.get(position).get("video").toString());
 		}else {
 		activity.secondIntent.putExtra("video", "");
 		}
-		if (activity.items.get((int)position).containsKey("dulieu1")) {
-		activity.secondIntent.putExtra("dulieu1", activity.items.get((int)position).get("dulieu1").toString());
+		if (activity.items.get(position).containsKey("dulieu1")) {
+		activity.secondIntent.putExtra("dulieu1", activity.items.get(position).get("dulieu1").toString());
 		}else {
 		activity.secondIntent.putExtra("dulieu1", "");
 		}
-		if (activity.items.get((int)position).containsKey("dulieu2")) {
-		activity.secondIntent.putExtra("dulieu2", activity.items.get((int)position).get("dulieu2").toString());
+		if (activity.items.get(position).containsKey("dulieu2")) {
+		activity.secondIntent.putExtra("dulieu2", activity.items.get(position).get("dulieu2").toString());
 		}else {
 		activity.secondIntent.putExtra("dulieu2", "");
 		}
-		if (activity.items.get((int)position).containsKey("anh")) {
-		activity.secondIntent.putExtra("anh", activity.items.get((int)position).get("anh").toString());
+		if (activity.items.get(position).containsKey("anh")) {
+		activity.secondIntent.putExtra("anh", activity.items.get(position).get("anh").toString());
 		}else {
 		activity.secondIntent.putExtra("anh", "");
 		}

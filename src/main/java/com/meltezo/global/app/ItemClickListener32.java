@@ -14,6 +14,6 @@ class ItemClickListener32 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View __view) {
-		owner.activity.showMessageOptions((int)position);
+		owner.activity.showMessageOptions(position);
 	}
 }

@@ -12,44 +12,44 @@ class ItemClickListener4 implements View.OnClickListener { final ItemAdapter3 ad
 												// Each extra is always set, to the stored text or to
 												// "". This keeps a value left by an earlier tap from
 												// staying on the reused intent.
-												if (adapter.activity.items.get((int)position).containsKey("ten")) {
-													adapter.activity.navIntent.putExtra("ten", adapter.activity.items.get((int)position).get("ten").toString());
+												if (adapter.activity.items.get(position).containsKey("ten")) {
+													adapter.activity.navIntent.putExtra("ten", adapter.activity.items.get(position).get("ten").toString());
 												}
 												else {
 													adapter.activity.navIntent.putExtra("ten", "");
 												}
-												if (adapter.activity.items.get((int)position).containsKey("ghichu")) {
-													adapter.activity.navIntent.putExtra("ghichu", adapter.activity.items.get((int)position).get("ghichu").toString());
+												if (adapter.activity.items.get(position).containsKey("ghichu")) {
+													adapter.activity.navIntent.putExtra("ghichu", adapter.activity.items.get(position).get("ghichu").toString());
 												}
 												else {
 													adapter.activity.navIntent.putExtra("ghichu", "");
 												}
-												if (adapter.activity.items.get((int)position).containsKey("noidung")) {
-													adapter.activity.navIntent.putExtra("noidung", adapter.activity.items.get((int)position).get("noidung").toString());
+												if (adapter.activity.items.get(position).containsKey("noidung")) {
+													adapter.activity.navIntent.putExtra("noidung", adapter.activity.items.get(position).get("noidung").toString());
 												}
 												else {
 													adapter.activity.navIntent.putExtra("noidung", "");
 												}
-												if (adapter.activity.items.get((int)position).containsKey("video")) {
-													adapter.activity.navIntent.putExtra("video", adapter.activity.items.get((int)position).get("video").toString());
+												if (adapter.activity.items.get(position).containsKey("video")) {
+													adapter.activity.navIntent.putExtra("video", adapter.activity.items.get(position).get("video").toString());
 												}
 												else {
 													adapter.activity.navIntent.putExtra("video", "");
 												}
-												if (adapter.activity.items.get((int)position).containsKey("dulieu1")) {
-													adapter.activity.navIntent.putExtra("dulieu1", adapter.activity.items.get((int)position).get("dulieu1").toString());
+												if (adapter.activity.items.get(position).containsKey("dulieu1")) {
+													adapter.activity.navIntent.putExtra("dulieu1", adapter.activity.items.get(position).get("dulieu1").toString());
 												}
 												else {
 													adapter.activity.navIntent.putExtra("dulieu1", "");
 												}
-												if (adapter.activity.items.get((int)position).containsKey("dulieu2")) {
-													adapter.activity.navIntent.putExtra("dulieu2", adapter.activity.items.get((int)position).get("dulieu2").toString());
+												if (adapter.activity.items.get(position).containsKey("dulieu2")) {
+													adapter.activity.navIntent.putExtra("dulieu2", adapter.activity.items.get(position).get("dulieu2").toString());
 												}
 												else {
 													adapter.activity.navIntent.putExtra("dulieu2", "");
 												}
-												if (adapter.activity.items.get((int)position).containsKey("anh")) {
-													adapter.activity.navIntent.putExtra("anh", adapter.activity.items.get((int)position).get("anh").toString());
+												if (adapter.activity.items.get(position).containsKey("anh")) {
+													adapter.activity.navIntent.putExtra("anh", adapter.activity.items.get(position).get("anh").toString());
 												}
 												else {
 													adapter.activity.navIntent.putExtra("anh", "");

@@ -14,7 +14,7 @@ class ItemLongClickListener2 implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View __view) {
-		owner.activity.confirmDeleteMessage((int)position);
+		owner.activity.confirmDeleteMessage(position);
 		return true;
 	}
 }

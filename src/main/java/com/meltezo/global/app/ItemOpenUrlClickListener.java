@@ -14,7 +14,7 @@ class ItemOpenUrlClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View __view) {
-		owner.activity.pickerIntent.putExtra("url", owner.activity.messages.get((int)position).get("anh").toString());
+		owner.activity.pickerIntent.putExtra("url", owner.activity.messages.get(position).get("anh").toString());
 		owner.activity.pickerIntent.putExtra("cua", "chat");
 		owner.activity.pickerIntent.setClass(owner.activity.getApplicationContext(), XemanhActivity.class);
 		owner.activity.startActivity(owner.activity.pickerIntent);

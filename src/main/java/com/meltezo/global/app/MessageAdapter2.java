@@ -103,28 +103,28 @@ public class MessageAdapter2 extends BaseAdapter {
 		incomingMessageImage.setBackground(g);
 		outgoingMessageImage.setBackground(g);
 		
-		if (!activity.messages.get((int)_position).get("nguoidung").toString().contains(FirebaseAuth.getInstance().getCurrentUser().getEmail())) {
-			if (activity.messages.get((int)_position).containsKey("tennd") && !activity.messages.get((int)_position).get("tennd").toString().contains(FirebaseAuth.getInstance().getCurrentUser().getEmail())) {
-				userNameText.setText(activity.messages.get((int)_position).get("tennd").toString());
+		if (!activity.messages.get(_position).get("nguoidung").toString().contains(FirebaseAuth.getInstance().getCurrentUser().getEmail())) {
+			if (activity.messages.get(_position).containsKey("tennd") && !activity.messages.get(_position).get("tennd").toString().contains(FirebaseAuth.getInstance().getCurrentUser().getEmail())) {
+				userNameText.setText(activity.messages.get(_position).get("tennd").toString());
 			}
 			else {
 				userNameText.setText("Anonymous user");
 			}
-			if (activity.messages.get((int)_position).containsKey("noidung")) {
-				incomingMessageText.setText(activity.messages.get((int)_position).get("noidung").toString());
+			if (activity.messages.get(_position).containsKey("noidung")) {
+				incomingMessageText.setText(activity.messages.get(_position).get("noidung").toString());
 			}
 			else {
 				incomingMessageText.setText("Message cannot be displayed");
 			}
-			if (activity.messages.get((int)_position).containsKey("anh")) {
+			if (activity.messages.get(_position).containsKey("anh")) {
 				incomingMessageImage.setVisibility(View.VISIBLE);
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.messages.get((int)_position).get("anh").toString())).into(incomingMessageImage);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.messages.get(_position).get("anh").toString())).into(incomingMessageImage);
 			}
 			else {
 				incomingMessageImage.setVisibility(View.GONE);
 			}
-			if (activity.messages.get((int)_position).containsKey("anhnd") && activity.messages.get((int)_position).get("anhnd").toString().length() > 0) {
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.messages.get((int)_position).get("anhnd").toString())).into((ImageView)avatarImage);
+			if (activity.messages.get(_position).containsKey("anhnd") && activity.messages.get(_position).get("anhnd").toString().length() > 0) {
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.messages.get(_position).get("anhnd").toString())).into((ImageView)avatarImage);
 			}
 			else {
 				avatarImage.setImageResource(R.drawable.default_profile_picture);
@@ -132,11 +132,11 @@ public class MessageAdapter2 extends BaseAdapter {
 			outgoingMessageLayout.setVisibility(View.GONE);
 			incomingMessageLayout.setVisibility(View.VISIBLE);
 			if (((_position + 1) < activity.messages.size())) {
-				if (activity.messages.get((int)(_position + 1)).get("nguoidung").toString().contains(activity.messages.get((int)_position).get("nguoidung").toString())) {
+				if (activity.messages.get((int)(_position + 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
 					avatarImage.setVisibility(View.INVISIBLE);
 					userNameText.setVisibility(View.GONE);
 					if ((_position - 1) > -1) {
-						if (activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get((int)_position).get("nguoidung").toString())) {
+						if (activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
 							topSpaceLayout.setVisibility(View.GONE);
 							bottomSpaceLayout.setVisibility(View.GONE);
 						}
@@ -153,7 +153,7 @@ public class MessageAdapter2 extends BaseAdapter {
 				else {
 					avatarImage.setVisibility(View.VISIBLE);
 					userNameText.setVisibility(View.VISIBLE);
-					if ((_position - 1) > -1 && activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get((int)_position).get("nguoidung").toString())) {
+					if ((_position - 1) > -1 && activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
 						topSpaceLayout.setVisibility(View.VISIBLE);
 						bottomSpaceLayout.setVisibility(View.GONE);
 					}
@@ -167,7 +167,7 @@ public class MessageAdapter2 extends BaseAdapter {
 				avatarImage.setVisibility(View.VISIBLE);
 				userNameText.setVisibility(View.VISIBLE);
 				topSpaceLayout.setVisibility(View.VISIBLE);
-				if ((_position - 1) > -1 && activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get((int)_position).get("nguoidung").toString())) {
+				if ((_position - 1) > -1 && activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
 					bottomSpaceLayout.setVisibility(View.GONE);
 				}
 				else {
@@ -176,15 +176,15 @@ public class MessageAdapter2 extends BaseAdapter {
 			}
 		}
 		else {
-			if (activity.messages.get((int)_position).containsKey("noidung")) {
-				outgoingMessageText.setText(activity.messages.get((int)_position).get("noidung").toString());
+			if (activity.messages.get(_position).containsKey("noidung")) {
+				outgoingMessageText.setText(activity.messages.get(_position).get("noidung").toString());
 			}
 			else {
 				outgoingMessageText.setText("Message cannot be displayed ");
 			}
-			if (activity.messages.get((int)_position).containsKey("anh")) {
+			if (activity.messages.get(_position).containsKey("anh")) {
 				outgoingMessageImage.setVisibility(View.VISIBLE);
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.messages.get((int)_position).get("anh").toString())).into(outgoingMessageImage);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.messages.get(_position).get("anh").toString())).into(outgoingMessageImage);
 			}
 			else {
 				outgoingMessageImage.setVisibility(View.GONE);

@@ -14,6 +14,6 @@ class MessageClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View __view) {
-		adapter.activity.showMessageOptions((int)position);
+		adapter.activity.showMessageOptions(position);
 	}
 }

@@ -31,7 +31,7 @@ public MinivItemAdapter(MinivActivity instance, ArrayList<HashMap<String, Object
  * The position is used directly as an index; positions outside the list throw.
  */
 public HashMap<String, Object> getItemAt(int position){
-return items.get((int)position);
+return items.get(position);
 }
 public int getCount(){
 return items.size();
@@ -62,10 +62,10 @@ final TextView _title = v.findViewById(R.id.cafename);
 final TextView _content = v.findViewById(R.id.price);
 
 // Missing keys fall back to fixed labels instead of empty text.
-_title.setText(activity.entries.get((int)position).containsKey("ten") ? activity.entries.get((int)position).get("ten").toString() : "Untitled");
-_content.setText(activity.entries.get((int)position).containsKey("ghichu") ? activity.entries.get((int)position).get("ghichu").toString() : "No notes");
-if (activity.entries.get((int)position).containsKey("anh")) {
-Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.entries.get((int)position).get("anh").toString())).into(_img);
+_title.setText(activity.entries.get(position).containsKey("ten") ? activity.entries.get(position).get("ten").toString() : "Untitled");
+_content.setText(activity.entries.get(position).containsKey("ghichu") ? activity.entries.get(position).get("ghichu").toString() : "No notes");
+if (activity.entries.get(position).containsKey("anh")) {
+Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.entries.get(position).get("anh").toString())).into(_img);
 }else{
 // Set explicitly so a recycled row never keeps another item's image.
 _img.setImageResource(R.drawable.ic_check_box_white);

@@ -14,7 +14,7 @@ class NameLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View __view) {
-		adapter.activity.confirmDeleteMessage((int)position);
+		adapter.activity.confirmDeleteMessage(position);
 		return true;
 	}
 }

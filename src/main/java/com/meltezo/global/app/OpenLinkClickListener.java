@@ -20,7 +20,7 @@ class OpenLinkClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface _dialog, int _which) {
 		// The activity's shared intent is reused, so its earlier extras or class stay set.
 		outer.activity.shareIntent.setAction(Intent.ACTION_VIEW);
-		outer.activity.shareIntent.setData(Uri.parse(outer.activity.messages.get((int)position).get("dulieu").toString()));
+		outer.activity.shareIntent.setData(Uri.parse(outer.activity.messages.get(position).get("dulieu").toString()));
 		outer.activity.startActivity(outer.activity.shareIntent);
 	}
 }

@@ -19,82 +19,82 @@ class StoreItemClickListener2 implements android.widget.AdapterView.OnItemClickL
 		// Every key below is always written, as the item's value or as an empty string when the
 		// item lacks it, so the shared intent never carries a stale value left over from an
 		// earlier click.
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("ten")) {
+		if (_StoreAppActivity. appItems.get(_position).containsKey("ten")) {
 			// Only key presence is checked; a key that is present but mapped to null throws
 			// NullPointerException on toString().
-			_StoreAppActivity.  shareIntent.putExtra("ten", _StoreAppActivity. appItems.get((int)(_position)).get("ten").toString());
+			_StoreAppActivity.  shareIntent.putExtra("ten", _StoreAppActivity. appItems.get(_position).get("ten").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("ten", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("ghichu")) {
-			_StoreAppActivity.  shareIntent.putExtra("ghichu", _StoreAppActivity. appItems.get((int)(_position)).get("ghichu").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("ghichu")) {
+			_StoreAppActivity.  shareIntent.putExtra("ghichu", _StoreAppActivity. appItems.get(_position).get("ghichu").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("ghichu", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("noidung")) {
-			_StoreAppActivity.  shareIntent.putExtra("noidung", _StoreAppActivity. appItems.get((int)(_position)).get("noidung").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("noidung")) {
+			_StoreAppActivity.  shareIntent.putExtra("noidung", _StoreAppActivity. appItems.get(_position).get("noidung").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("noidung", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("dulieu")) {
-			_StoreAppActivity.  shareIntent.putExtra("dulieu", _StoreAppActivity. appItems.get((int)(_position)).get("dulieu").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("dulieu")) {
+			_StoreAppActivity.  shareIntent.putExtra("dulieu", _StoreAppActivity. appItems.get(_position).get("dulieu").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("dulieu", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("anh")) {
-			_StoreAppActivity.  shareIntent.putExtra("anh", _StoreAppActivity. appItems.get((int)(_position)).get("anh").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("anh")) {
+			_StoreAppActivity.  shareIntent.putExtra("anh", _StoreAppActivity. appItems.get(_position).get("anh").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("anh", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("goi")) {
-			_StoreAppActivity.  shareIntent.putExtra("goi", _StoreAppActivity. appItems.get((int)(_position)).get("goi").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("goi")) {
+			_StoreAppActivity.  shareIntent.putExtra("goi", _StoreAppActivity. appItems.get(_position).get("goi").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("goi", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("phienban")) {
-			_StoreAppActivity.  shareIntent.putExtra("phienban", _StoreAppActivity. appItems.get((int)(_position)).get("phienban").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("phienban")) {
+			_StoreAppActivity.  shareIntent.putExtra("phienban", _StoreAppActivity. appItems.get(_position).get("phienban").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("phienban", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("tep")) {
-			_StoreAppActivity.  shareIntent.putExtra("tep", _StoreAppActivity. appItems.get((int)(_position)).get("tep").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("tep")) {
+			_StoreAppActivity.  shareIntent.putExtra("tep", _StoreAppActivity. appItems.get(_position).get("tep").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("tep", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("api")) {
-			_StoreAppActivity.  shareIntent.putExtra("api", _StoreAppActivity. appItems.get((int)(_position)).get("api").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("api")) {
+			_StoreAppActivity.  shareIntent.putExtra("api", _StoreAppActivity. appItems.get(_position).get("api").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("api", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("tep8")) {
-			_StoreAppActivity.  shareIntent.putExtra("tep8", _StoreAppActivity. appItems.get((int)(_position)).get("tep8").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("tep8")) {
+			_StoreAppActivity.  shareIntent.putExtra("tep8", _StoreAppActivity. appItems.get(_position).get("tep8").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("tep8", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("dulieu8")) {
-			_StoreAppActivity.  shareIntent.putExtra("dulieu8", _StoreAppActivity. appItems.get((int)(_position)).get("dulieu8").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("dulieu8")) {
+			_StoreAppActivity.  shareIntent.putExtra("dulieu8", _StoreAppActivity. appItems.get(_position).get("dulieu8").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("dulieu8", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("ma")) {
-			_StoreAppActivity.  shareIntent.putExtra("ma", _StoreAppActivity. appItems.get((int)(_position)).get("ma").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("ma")) {
+			_StoreAppActivity.  shareIntent.putExtra("ma", _StoreAppActivity. appItems.get(_position).get("ma").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("ma", "");
 		}
-		if (_StoreAppActivity. appItems.get((int)(_position)).containsKey("safe")) {
-			_StoreAppActivity.  shareIntent.putExtra("safe", _StoreAppActivity. appItems.get((int)(_position)).get("safe").toString());
+		if (_StoreAppActivity. appItems.get(_position).containsKey("safe")) {
+			_StoreAppActivity.  shareIntent.putExtra("safe", _StoreAppActivity. appItems.get(_position).get("safe").toString());
 		}
 		else {
 			_StoreAppActivity.  shareIntent.putExtra("safe", "");

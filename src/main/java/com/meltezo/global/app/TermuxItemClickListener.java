@@ -15,44 +15,44 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
 				// Every key is always sent; an absent key sends an empty string, so the detail
 				// screen never sees a stale extra.
-				if (activity.commandItems.get((int) position).containsKey("ten")) {
-					activity.shareIntent.putExtra("ten", activity.commandItems.get((int) position).get("ten").toString());
+				if (activity.commandItems.get(position).containsKey("ten")) {
+					activity.shareIntent.putExtra("ten", activity.commandItems.get(position).get("ten").toString());
 				}
 				else {
 					activity.shareIntent.putExtra("ten", "");
 				}
-				if (activity.commandItems.get((int) position).containsKey("ghichu")) {
-					activity.shareIntent.putExtra("ghichu", activity.commandItems.get((int) position).get("ghichu").toString());
+				if (activity.commandItems.get(position).containsKey("ghichu")) {
+					activity.shareIntent.putExtra("ghichu", activity.commandItems.get(position).get("ghichu").toString());
 				}
 				else {
 					activity.shareIntent.putExtra("ghichu", "");
 				}
-				if (activity.commandItems.get((int) position).containsKey("noidung")) {
-					activity.shareIntent.putExtra("noidung", activity.commandItems.get((int) position).get("noidung").toString());
+				if (activity.commandItems.get(position).containsKey("noidung")) {
+					activity.shareIntent.putExtra("noidung", activity.commandItems.get(position).get("noidung").toString());
 				}
 				else {
 					activity.shareIntent.putExtra("noidung", "");
 				}
-				if (activity.commandItems.get((int) position).containsKey("video")) {
-					activity.shareIntent.putExtra("video", activity.commandItems.get((int) position).get("video").toString());
+				if (activity.commandItems.get(position).containsKey("video")) {
+					activity.shareIntent.putExtra("video", activity.commandItems.get(position).get("video").toString());
 				}
 				else {
 					activity.shareIntent.putExtra("video", "");
 				}
-				if (activity.commandItems.get((int) position).containsKey("dulieu1")) {
-					activity.shareIntent.putExtra("dulieu1", activity.commandItems.get((int) position).get("dulieu1").toString());
+				if (activity.commandItems.get(position).containsKey("dulieu1")) {
+					activity.shareIntent.putExtra("dulieu1", activity.commandItems.get(position).get("dulieu1").toString());
 				}
 				else {
 					activity.shareIntent.putExtra("dulieu1", "");
 				}
-				if (activity.commandItems.get((int) position).containsKey("dulieu2")) {
-					activity.shareIntent.putExtra("dulieu2", activity.commandItems.get((int) position).get("dulieu2").toString());
+				if (activity.commandItems.get(position).containsKey("dulieu2")) {
+					activity.shareIntent.putExtra("dulieu2", activity.commandItems.get(position).get("dulieu2").toString());
 				}
 				else {
 					activity.shareIntent.putExtra("dulieu2", "");
 				}
-				if (activity.commandItems.get((int) position).containsKey("anh")) {
-					activity.shareIntent.putExtra("anh", activity.commandItems.get((int) position).get("anh").toString());
+				if (activity.commandItems.get(position).containsKey("anh")) {
+					activity.shareIntent.putExtra("anh", activity.commandItems.get(position).get("anh").toString());
 				}
 				else {
 					activity.shareIntent.putExtra("anh", "");

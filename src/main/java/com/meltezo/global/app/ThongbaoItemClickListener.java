@@ -18,9 +18,9 @@ class ThongbaoItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, final int itemPosition, long id) {
 		final int _position = itemPosition;
 		// The presence of "dulieu" picks which of the two shared builders is used.
-		if (activity.messages.get((int)_position).containsKey("dulieu")) {
-			activity.confirmBuilder.setTitle(activity.messages.get((int)_position).containsKey("ten") ? activity.messages.get((int)_position).get("ten").toString() : "Untitled");
-			activity.confirmBuilder.setMessage(activity.messages.get((int)_position).containsKey("noidung") ? activity.messages.get((int)_position).get("noidung").toString() : "No content");
+		if (activity.messages.get(_position).containsKey("dulieu")) {
+			activity.confirmBuilder.setTitle(activity.messages.get(_position).containsKey("ten") ? activity.messages.get(_position).get("ten").toString() : "Untitled");
+			activity.confirmBuilder.setMessage(activity.messages.get(_position).containsKey("noidung") ? activity.messages.get(_position).get("noidung").toString() : "No content");
 			// The position is captured so the Open button reads the same message later, assuming
 			// messages has not been replaced meanwhile.
 			activity.confirmBuilder.setPositiveButton("Open", new OpenLinkClickListener(this, _position));
@@ -28,8 +28,8 @@ class ThongbaoItemClickListener implements AdapterView.OnItemClickListener {
 			activity.confirmBuilder.create().show();
 		}
 		else {
-			activity.dialogBuilder.setTitle(activity.messages.get((int)_position).containsKey("ten") ? activity.messages.get((int)_position).get("ten").toString() : "Untitled");
-			activity.dialogBuilder.setMessage(activity.messages.get((int)_position).containsKey("noidung") ? activity.messages.get((int)_position).get("noidung").toString() : "No content");
+			activity.dialogBuilder.setTitle(activity.messages.get(_position).containsKey("ten") ? activity.messages.get(_position).get("ten").toString() : "Untitled");
+			activity.dialogBuilder.setMessage(activity.messages.get(_position).containsKey("noidung") ? activity.messages.get(_position).get("noidung").toString() : "No content");
 			activity.dialogBuilder.setPositiveButton("Close", new NoOpDialogListener(this));
 			activity.dialogBuilder.create().show();
 		}

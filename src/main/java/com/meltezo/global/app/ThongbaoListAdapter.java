@@ -62,11 +62,11 @@ public class ThongbaoListAdapter extends BaseAdapter {
 		TextView date = vi.findViewById(R.id.date);
 		
 		// Missing keys fall back to fixed text; a present null value would throw.
-		title.setText(activity.messages.get((int)position).containsKey("ten") ? activity.messages.get((int)position).get("ten").toString() : "Untitled");
-		date.setText(activity.messages.get((int)position).containsKey("ghichu") ? activity.messages.get((int)position).get("ghichu").toString() : "No notes");
-		if (activity.messages.get((int)position).containsKey("anh")) {
+		title.setText(activity.messages.get(position).containsKey("ten") ? activity.messages.get(position).get("ten").toString() : "Untitled");
+		date.setText(activity.messages.get(position).containsKey("ghichu") ? activity.messages.get(position).get("ghichu").toString() : "No notes");
+		if (activity.messages.get(position).containsKey("anh")) {
 			// Images load by URI through Glide; rows without "anh" get the default drawable.
-			com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.messages.get((int)position).get("anh").toString())).into(image);
+			com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.messages.get(position).get("anh").toString())).into(image);
 		}
 		else {
 			image.setImageResource(R.drawable.colors);
