@@ -268,7 +268,7 @@ public class HomeActivity extends AppCompatActivity {
 		hideAnimator = new ObjectAnimator();
 		spareAnimator2 = new ObjectAnimator();
 		themeLayout.setOnClickListener(new RotateClickListener(this));
-		avatarImage.setOnClickListener(new RefreshClickListener(this));
+		avatarImage.setOnClickListener(new ProfileSheetClickListener(this));
 		viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
 		emptyLayout.setOnClickListener(new EmptyClickListener(this));
 		firstTabLayout.setOnClickListener(new FirstTabClickListener(this));

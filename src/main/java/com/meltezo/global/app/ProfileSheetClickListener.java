@@ -3,13 +3,13 @@ package com.meltezo.global.app;
 import android.view.View;
 
 /**
- * Opens the profile sheet; despite the name, nothing is reloaded here.
+ * Opens the profile sheet.
  */
-class RefreshClickListener implements View.OnClickListener
+class ProfileSheetClickListener implements View.OnClickListener
 {
     private final HomeActivity activity;
 
-    RefreshClickListener(HomeActivity activity)
+    ProfileSheetClickListener(HomeActivity activity)
     {
         this.activity = activity;
     }
