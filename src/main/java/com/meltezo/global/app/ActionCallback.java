@@ -9,7 +9,7 @@ import java.util.HashMap;
  * Connectivity check of the ad screen: online, the interstitial ad loads; offline, the screen
  * sets "thoatqc" and leaves through onResume.
  */
-class ActionCallback implements ActionHelper {
+class ActionCallback implements RequestResultListener {
 	final QuangcaoActivity activity;
 	
 	ActionCallback(QuangcaoActivity _activity) {

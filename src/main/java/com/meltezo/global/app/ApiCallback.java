@@ -3,5 +3,5 @@ package com.meltezo.global.app;
 /**
  * The request listener under the name some screens give it.
  */
-interface ApiCallback extends ActionHelper {
+interface ApiCallback extends RequestResultListener {
 }

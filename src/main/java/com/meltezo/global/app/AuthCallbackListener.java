@@ -2,7 +2,7 @@ package com.meltezo.global.app;
 
 import java.util.HashMap;
 
-class AuthCallbackListener implements ActionHelper {
+class AuthCallbackListener implements RequestResultListener {
 	final MainActivity activity;
 	
 	AuthCallbackListener(MainActivity _activity) {

@@ -94,8 +94,8 @@ public class ChatActivity extends AppCompatActivity {
 	
 	private AlertDialog.Builder dialogBuilder;
 	
-	ActionHelper chatStateListener; 
-	ChatListAdapter chatListHelper;
+	RequestResultListener chatStateListener; 
+	RequestClient chatListHelper;
 	
 	private ChildEventListener chatChildListener;
 	private ChildEventListener onlineChildListener;
@@ -171,7 +171,7 @@ public class ChatActivity extends AppCompatActivity {
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		languagePrefs = getSharedPreferences("ngonngu", Activity.MODE_PRIVATE);
 		dialogBuilder = new AlertDialog.Builder(ChatActivity.this);
-		chatListHelper = new ChatListAdapter(ChatActivity.this);
+		chatListHelper = new RequestClient(ChatActivity.this);
 		pickImageIntent.setType("image/*");
 		// The picker may return several items in ClipData. onActivityResult handles both ClipData
 		// and the single getData case.

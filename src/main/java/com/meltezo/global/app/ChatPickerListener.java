@@ -8,7 +8,7 @@ import java.util.HashMap;
  * After the connectivity check, puts the message in the recipient's one-slot mailbox
  * "chaton/<recipient email without dots>", then closes the screen.
  */
-class ChatPickerListener implements ActionHelper {
+class ChatPickerListener implements RequestResultListener {
 
 	final GuichatonActivity activity;
 

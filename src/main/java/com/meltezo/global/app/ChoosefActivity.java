@@ -63,8 +63,8 @@ public class ChoosefActivity extends AppCompatActivity {
 	private TextView textview2;
 	private TextView textview25;
 	
-	private ActionHelper callback;
-	private ChatListAdapter storageHelper;
+	private RequestResultListener callback;
+	private RequestClient storageHelper;
 	private AlertDialog.Builder permissionDialog;
 	Timer timer = new Timer();
 	double index = 0;
@@ -116,7 +116,7 @@ public class ChoosefActivity extends AppCompatActivity {
 		prefs = getSharedPreferences("file", Activity.MODE_PRIVATE);
 		themePref = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		permissionDialog = new AlertDialog.Builder(this);
-		storageHelper = new ChatListAdapter(this);
+		storageHelper = new RequestClient(this);
 		settingsIcon.setOnClickListener(new ChoosefToggleClickListener(this));
 		fileList.setOnItemClickListener(new FileItemClickListener(this));
 		textview25.setOnClickListener(new ConfirmChoiceClickListener(this));

@@ -47,7 +47,7 @@ public class GuichatonActivity extends AppCompatActivity {
 	private TextView sendButton;
 	private TextView actionLabel;
 
-	ChatListAdapter messageAdapter;
+	RequestClient messageAdapter;
 	SharedPreferences langPrefs;
 	SharedPreferences settingsPrefs;
 	private FirebaseAuth auth;
@@ -58,7 +58,7 @@ public class GuichatonActivity extends AppCompatActivity {
 	 * onCreate.
 	 */
 	DatabaseReference chatRef = database.getReference("chaton/");
-	ActionHelper pickerListener;
+	RequestResultListener pickerListener;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class GuichatonActivity extends AppCompatActivity {
 		langPrefs = getSharedPreferences("ngonngu", Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		auth = FirebaseAuth.getInstance();
-		messageAdapter = new ChatListAdapter(this);
+		messageAdapter = new RequestClient(this);
 
 		// Event handlers
 		sendButton.setOnClickListener(new ChatSendClickListener(this));

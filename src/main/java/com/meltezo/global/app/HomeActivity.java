@@ -101,7 +101,7 @@ public class HomeActivity extends AppCompatActivity {
 	AlertDialog.Builder supportBuilder;
 	private SharedPreferences dataPrefs;
 	private HashMap<String, Object> messageData = new HashMap<>();
-	private ChatListAdapter requestClient;
+	private RequestClient requestClient;
 	SharedPreferences settingsPrefs;
 	private SharedPreferences notifyPrefs;
 	private SharedPreferences listenPrefs;
@@ -177,7 +177,7 @@ public class HomeActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> chatItems = new ArrayList<>();
 	private ChildEventListener updateChildListener;
 	DatabaseReference updateRef = database.getReference("capnhat/");
-	private ActionHelper responseCallback;
+	private RequestResultListener responseCallback;
 	private ChildEventListener thongbaoListener;
 	DatabaseReference thongbaoRef = database.getReference("thongbao/");
 	private ChildEventListener onlineListener;
@@ -244,7 +244,7 @@ public class HomeActivity extends AppCompatActivity {
 		alertBuilder = new AlertDialog.Builder(this);
 		supportBuilder = new AlertDialog.Builder(this);
 		dataPrefs = getSharedPreferences("dulieu", Activity.MODE_PRIVATE);
-		requestClient = new ChatListAdapter(this);
+		requestClient = new RequestClient(this);
 		thongbaoPrefs = getSharedPreferences("thongbao", Activity.MODE_PRIVATE);
 		numberPrefs = getSharedPreferences("so", Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);

@@ -46,7 +46,7 @@ public class IaalActivity extends AppCompatActivity {
 	
 	WebView vebdeebvibe;
 	
-	private ChatListAdapter _data;
+	private RequestClient _data;
 	
 	private boolean done = false;
 	private Intent loadfile = new Intent(Intent.ACTION_GET_CONTENT);
@@ -55,7 +55,7 @@ public class IaalActivity extends AppCompatActivity {
 	
 	Timer _timer = new Timer();
 	
-	private ActionHelper action;
+	private RequestResultListener action;
 	
 	private LinearLayout linear1;
 	LinearLayout linear2;
@@ -139,7 +139,7 @@ public class IaalActivity extends AppCompatActivity {
 		textview3 = findViewById(R.id.textview3);
 		
 		caidat = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
-		_data = new ChatListAdapter(this);
+		_data = new RequestClient(this);
 		loadfile.setType("*/*");
 		loadfile.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 		vebdeebvibe.setWebViewClient(new IaalWebViewClient(this));

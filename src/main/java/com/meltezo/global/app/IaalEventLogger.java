@@ -2,7 +2,7 @@ package com.meltezo.global.app;
 
 import java.util.HashMap;
 
-class IaalEventLogger implements ActionHelper {
+class IaalEventLogger implements RequestResultListener {
     final IaalActivity activity;
 
     IaalEventLogger(IaalActivity activity) {

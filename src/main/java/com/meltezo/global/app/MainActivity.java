@@ -75,14 +75,14 @@ public class MainActivity extends AppCompatActivity {
 	private OnCompleteListener<AuthResult> linkListener;
 	private OnCompleteListener<AuthResult> reauthListener;
 	private OnCompleteListener<Void> updateListener;
-	private ChatListAdapter requestSender;
+	private RequestClient requestSender;
 	private OnCompleteListener completeListener;
 	private OnCompleteListener<Void> deleteListener;
 	private OnCompleteListener<Void> logoutListener;
 	private OnCompleteListener<Void> resetListener;
 	private OnCompleteListener<Void> verifyListener;
 	private OnCompleteListener<Void> profileListener;
-	private ActionHelper responseCallback;
+	private RequestResultListener responseCallback;
 	TimerTask refreshTask;
 	ChildEventListener homeListener;
 	ChildEventListener updateChildListener;
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
 		dataPrefs = getSharedPreferences("dulieu", Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences("caidat", Activity.MODE_PRIVATE);
 		auth = FirebaseAuth.getInstance();
-		requestSender = new ChatListAdapter(this);
+		requestSender = new RequestClient(this);
 		
 		homeListener = new AppsChildListener(this);
 		homeRef.addChildEventListener(homeListener);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Reacts to incoming messages by opening screens and playing a sound.
  */
-class MessageListener implements ActionHelper
+class MessageListener implements RequestResultListener
 {
     private final HomeActivity activity;
 

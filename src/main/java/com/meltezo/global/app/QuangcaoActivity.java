@@ -59,7 +59,7 @@ public class QuangcaoActivity extends AppCompatActivity {
 	private TextView titleText;
 	private TextView actionText;
 	
-	private ChatListAdapter adClickHandler;
+	private RequestClient adClickHandler;
 	
 	SharedPreferences settings;
 	
@@ -87,7 +87,7 @@ public class QuangcaoActivity extends AppCompatActivity {
 	FullScreenContentCallback fullScreenCallback;
 	String adUnitId;
 	
-	private ActionHelper adLoadHandler;
+	private RequestResultListener adLoadHandler;
 	
 	
 	
@@ -164,7 +164,7 @@ public class QuangcaoActivity extends AppCompatActivity {
 		titleText = findViewById(R.id.textview2);
 		actionText = findViewById(R.id.textview1);
 		auth = FirebaseAuth.getInstance();
-		this.adClickHandler = new ChatListAdapter(this);
+		this.adClickHandler = new RequestClient(this);
 		
 		//--- mở sheft hiệu chỉnh trên thiết bị ---
 		settings = getSharedPreferences("caidat", Context.MODE_PRIVATE);

@@ -67,8 +67,8 @@ public class SteveActivity extends AppCompatActivity {
 	double scoreF = 0;
 	TimerTask scoreTask;
 	
-	ChatListAdapter adClickHandler;
-	ActionHelper adLoadHandler;
+	RequestClient adClickHandler;
+	RequestResultListener adLoadHandler;
 	AlertDialog.Builder dialogBuilder;
 	
 	ObjectAnimator fadeInAnimator = new ObjectAnimator();
@@ -148,7 +148,7 @@ public class SteveActivity extends AppCompatActivity {
 		
 		//---mở sheft hiệu chỉnh trên thiết bị---
 		settings = getSharedPreferences("diemcao", Context.MODE_PRIVATE);
-		this.adClickHandler = new ChatListAdapter(this);
+		this.adClickHandler = new RequestClient(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		// imageD, imageE, backButton and resetButton get move listeners, and imageF gets the start
 		// listener.

@@ -119,10 +119,10 @@ public class WebActivity extends AppCompatActivity {
 	AlertDialog.Builder dialogBuilder;
 	SharedPreferences prefTabs;
 	private File cacheFile;
-	ChatListAdapter downloadHelper;
+	RequestClient downloadHelper;
 	private LocationManager locationManager;
 	
-	ActionHelper actionHelper;
+	RequestResultListener actionHelper;
 	private Toolbar toolbar;
 	DrawerLayout drawerLayout;
 	private AppBarLayout appBarLayout;
@@ -616,7 +616,7 @@ public class WebActivity extends AppCompatActivity {
 		Uri uri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", cacheFile);
 		cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 		cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		downloadHelper = new ChatListAdapter(this);
+		downloadHelper = new RequestClient(this);
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 		firebaseAuth = FirebaseAuth.getInstance();
 		// The WebViewClient is set here, before any load, so the first page already goes through

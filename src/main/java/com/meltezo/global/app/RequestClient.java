@@ -12,18 +12,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Sends an HTTP request off the UI thread and hands its result to an ActionHelper on the UI
+ * Sends an HTTP request off the UI thread and hands its result to a RequestResultListener on the UI
  * thread: the body and headers on success, the error's message when the request fails.
  */
-class ChatListAdapter {
+class RequestClient {
 
 	final Activity activity;
 
-	public ChatListAdapter(Activity activity) {
+	public RequestClient(Activity activity) {
 		this.activity = activity;
 	}
 
-	public void startRequest(final String method, final String url, final String tag, final ActionHelper listener) {
+	public void startRequest(final String method, final String url, final String tag, final RequestResultListener listener) {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
