@@ -206,29 +206,29 @@ public class MessageAdapter2 extends BaseAdapter {
 		
 		outgoingMessageImage.setOnClickListener(new ItemOpenUrlClickListener(this, _position));
 		
-		incomingMessageBubbleLayout.setOnClickListener(new ItemClickListener5(this, _position));
+		incomingMessageBubbleLayout.setOnClickListener(new IncomingBubbleClickListener(this, _position));
 		
-		outgoingMessageLayout2.setOnClickListener(new ItemClickListener22(this, _position));
+		outgoingMessageLayout2.setOnClickListener(new OutgoingBubbleClickListener(this, _position));
 		
-		incomingMessageBubbleLayout.setOnLongClickListener(new ItemLongClickListener4(this, _position));
+		incomingMessageBubbleLayout.setOnLongClickListener(new IncomingBubbleLongClickListener(this, _position));
 		
-		outgoingMessageLayout2.setOnLongClickListener(new ItemLongClickListener5(this, _position));
+		outgoingMessageLayout2.setOnLongClickListener(new OutgoingBubbleLongClickListener(this, _position));
 		
-		outgoingMessageText.setOnClickListener(new ItemClickListener32(this, _position));
+		outgoingMessageText.setOnClickListener(new OutgoingTextClickListener(this, _position));
 		
-		userNameText.setOnClickListener(new ItemClickListener42(this, _position));
+		userNameText.setOnClickListener(new NameClickListener(this, _position));
 		
-		outgoingMessageText.setOnLongClickListener(new ItemLongClickListener6(this, _position));
+		outgoingMessageText.setOnLongClickListener(new OutgoingTextLongClickListener(this, _position));
 		
 		userNameText.setOnLongClickListener(new NameLongClickListener(this, _position));
 		
-		incomingMessageText.setOnClickListener(new MessageClickListener2(this, _position));
+		incomingMessageText.setOnClickListener(new IncomingTextClickListener(this, _position));
 		
-		incomingMessageText.setOnLongClickListener(new ItemLongClickListener2(this, _position));
+		incomingMessageText.setOnLongClickListener(new IncomingTextLongClickListener(this, _position));
 		
-		incomingMessageImage.setOnLongClickListener(new ItemLongClickListener22(this, _position));
+		incomingMessageImage.setOnLongClickListener(new IncomingImageLongClickListener(this, _position));
 		
-		outgoingMessageImage.setOnLongClickListener(new ItemLongClickListener3(this, _position));
+		outgoingMessageImage.setOnLongClickListener(new OutgoingImageLongClickListener(this, _position));
 		
 		return _view;
 	}

@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class ItemLongClickListener22 implements View.OnLongClickListener {
+class IncomingBubbleLongClickListener implements View.OnLongClickListener {
 
     final MessageAdapter2 owner;
     private final int position;
 
-    ItemLongClickListener22(MessageAdapter2 owner, int position) {
+    IncomingBubbleLongClickListener(MessageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

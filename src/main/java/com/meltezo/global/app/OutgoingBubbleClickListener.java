@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class ItemClickListener32 implements View.OnClickListener {
+class OutgoingBubbleClickListener implements View.OnClickListener {
 
     final MessageAdapter2 owner;
     private final int position;
 
-    ItemClickListener32(MessageAdapter2 owner, int position) {
+    OutgoingBubbleClickListener(MessageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

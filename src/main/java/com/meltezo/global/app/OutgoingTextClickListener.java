@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class ItemClickListener5 implements View.OnClickListener {
+class OutgoingTextClickListener implements View.OnClickListener {
 
     final MessageAdapter2 owner;
     private final int position;
 
-    ItemClickListener5(MessageAdapter2 owner, int position) {
+    OutgoingTextClickListener(MessageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class ItemLongClickListener6 implements View.OnLongClickListener {
+class OutgoingImageLongClickListener implements View.OnLongClickListener {
 
     final MessageAdapter2 owner;
     private final int position;
 
-    ItemLongClickListener6(MessageAdapter2 owner, int position) {
+    OutgoingImageLongClickListener(MessageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

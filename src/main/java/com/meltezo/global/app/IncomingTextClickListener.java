@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class MessageClickListener2 implements View.OnClickListener {
+class IncomingTextClickListener implements View.OnClickListener {
 
     final MessageAdapter2 adapter;
     private final int position;
 
-    MessageClickListener2(MessageAdapter2 adapter, int position) {
+    IncomingTextClickListener(MessageAdapter2 adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

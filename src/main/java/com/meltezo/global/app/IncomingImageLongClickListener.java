@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class ItemLongClickListener2 implements View.OnLongClickListener {
+class IncomingImageLongClickListener implements View.OnLongClickListener {
 
     final MessageAdapter2 owner;
     private final int position;
 
-    ItemLongClickListener2(MessageAdapter2 owner, int position) {
+    IncomingImageLongClickListener(MessageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

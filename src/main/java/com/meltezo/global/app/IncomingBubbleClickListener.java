@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class ItemClickListener42 implements View.OnClickListener {
+class IncomingBubbleClickListener implements View.OnClickListener {
 
     final MessageAdapter2 owner;
     private final int position;
 
-    ItemClickListener42(MessageAdapter2 owner, int position) {
+    IncomingBubbleClickListener(MessageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

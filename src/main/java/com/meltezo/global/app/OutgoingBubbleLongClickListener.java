@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class ItemLongClickListener3 implements View.OnLongClickListener {
+class OutgoingBubbleLongClickListener implements View.OnLongClickListener {
 
     final MessageAdapter2 owner;
     private final int position;
 
-    ItemLongClickListener3(MessageAdapter2 owner, int position) {
+    OutgoingBubbleLongClickListener(MessageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

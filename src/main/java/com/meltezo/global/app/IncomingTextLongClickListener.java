@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class ItemLongClickListener4 implements View.OnLongClickListener {
+class IncomingTextLongClickListener implements View.OnLongClickListener {
 
     final MessageAdapter2 owner;
     private final int position;
 
-    ItemLongClickListener4(MessageAdapter2 owner, int position) {
+    IncomingTextLongClickListener(MessageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

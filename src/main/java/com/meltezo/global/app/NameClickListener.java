@@ -2,12 +2,12 @@ package com.meltezo.global.app;
 
 import android.view.View;
 
-class ItemClickListener22 implements View.OnClickListener {
+class NameClickListener implements View.OnClickListener {
 
     final MessageAdapter2 owner;
     private final int position;
 
-    ItemClickListener22(MessageAdapter2 owner, int position) {
+    NameClickListener(MessageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }
