@@ -366,7 +366,7 @@ public class ChatActivity extends AppCompatActivity {
 				// The failure and progress listeners are attached to the upload itself. The
 				// continuation turns the finished upload into a download URL task, and the
 				// completion listener then receives that URL.
-				Task<Uri> uriTask = uploadTask.addOnFailureListener(uploadFailureListener).addOnProgressListener(uploadProgressListener).continueWithTask(new DownloadUrlContinuation2(this));
+				Task<Uri> uriTask = uploadTask.addOnFailureListener(uploadFailureListener).addOnProgressListener(uploadProgressListener).continueWithTask(new CameraDownloadUrlContinuation(this));
 				uriTask.addOnCompleteListener(uploadCompleteListener);
 				
 				// Input stays disabled while the upload runs. This stops a second pick or a text
@@ -418,7 +418,7 @@ public class ChatActivity extends AppCompatActivity {
 				fileName = unique.getLastPathSegment();
 				final UploadTask uploadTask = storageRef.child(uploadTime.replace("/", "").concat(fileName)).putFile(Uri.fromFile(new File(filePath)));
 				
-				Task<Uri> uriTask = uploadTask.addOnFailureListener(uploadFailureListener).addOnProgressListener(uploadProgressListener).continueWithTask(new DownloadUrlContinuation(this));
+				Task<Uri> uriTask = uploadTask.addOnFailureListener(uploadFailureListener).addOnProgressListener(uploadProgressListener).continueWithTask(new GalleryDownloadUrlContinuation(this));
 				uriTask.addOnCompleteListener(uploadCompleteListener);
 				galleryImageView.setEnabled(false);
 				cameraImageView.setEnabled(false);

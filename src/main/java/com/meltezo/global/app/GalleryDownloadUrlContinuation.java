@@ -10,10 +10,10 @@ import com.google.firebase.storage.UploadTask;
 /**
  * Chains the upload to a request for the uploaded file's download URL.
  */
-class DownloadUrlContinuation implements Continuation<UploadTask.TaskSnapshot, Task<Uri>> {
+class GalleryDownloadUrlContinuation implements Continuation<UploadTask.TaskSnapshot, Task<Uri>> {
     final ChatActivity chatActivity;
 
-    DownloadUrlContinuation(ChatActivity activity) {
+    GalleryDownloadUrlContinuation(ChatActivity activity) {
         chatActivity = activity;
     }
 

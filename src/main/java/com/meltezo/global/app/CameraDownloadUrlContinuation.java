@@ -5,11 +5,11 @@ import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.UploadTask;
 
-class DownloadUrlContinuation2 implements com.google.android.gms.tasks.Continuation<UploadTask.TaskSnapshot, Task<Uri>> {
+class CameraDownloadUrlContinuation implements com.google.android.gms.tasks.Continuation<UploadTask.TaskSnapshot, Task<Uri>> {
 
     final ChatActivity activity;
 
-    DownloadUrlContinuation2(ChatActivity activity) {
+    CameraDownloadUrlContinuation(ChatActivity activity) {
         this.activity = activity;
     }
 
