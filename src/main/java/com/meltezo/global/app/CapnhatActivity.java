@@ -69,7 +69,7 @@ public class CapnhatActivity extends AppCompatActivity {
 		}
 		versionListener = new ItemsChildListener(this);
 		versionRef.addChildEventListener(versionListener);
-		progressTimer = new RefreshTimerTask(this);
+		progressTimer = new VersionCheckTimerTask(this);
 		timer.scheduleAtFixedRate(progressTimer, 0, 100);
 	}
 	

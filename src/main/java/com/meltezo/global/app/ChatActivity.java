@@ -508,7 +508,7 @@ public class ChatActivity extends AppCompatActivity {
 			// Signed-in users only. Otherwise the screen sends them to MainActivity and closes,
 			// the same as applyTheme.
 			attachButton.setVisibility(View.GONE);
-			statusTask = new RefreshTimerTask2(this);
+			statusTask = new EmptyHintTimerTask(this);
 			// The status task runs right away and then every 500 ms at a fixed rate on the Timer's
 			// own thread. Any view work inside it has to be posted to the UI thread.
 			timer.scheduleAtFixedRate(statusTask, 0, 500);

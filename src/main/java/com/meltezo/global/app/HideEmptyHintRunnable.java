@@ -4,9 +4,9 @@ import android.widget.LinearLayout;
 
 class HideEmptyHintRunnable implements Runnable {
 
-    final RefreshTimerTask2 refreshTask;
+    final EmptyHintTimerTask refreshTask;
 
-    HideEmptyHintRunnable(RefreshTimerTask2 refreshTask) {
+    HideEmptyHintRunnable(EmptyHintTimerTask refreshTask) {
         this.refreshTask = refreshTask;
     }
 

@@ -9,9 +9,9 @@ import android.view.animation.LinearInterpolator;
  * up-to-date state or a spinning refresh icon.
  */
 class VersionCheckRunnable implements Runnable {
-    final RefreshTimerTask timerTask;
+    final VersionCheckTimerTask timerTask;
 
-    VersionCheckRunnable(RefreshTimerTask task) {
+    VersionCheckRunnable(VersionCheckTimerTask task) {
         timerTask = task;
     }
 

@@ -2,11 +2,11 @@ package com.meltezo.global.app;
 
 import java.util.TimerTask;
 
-class RefreshTimerTask2 extends TimerTask {
+class EmptyHintTimerTask extends TimerTask {
 
     final ChatActivity activity;
 
-    RefreshTimerTask2(ChatActivity activity) {
+    EmptyHintTimerTask(ChatActivity activity) {
         this.activity = activity;
     }
 

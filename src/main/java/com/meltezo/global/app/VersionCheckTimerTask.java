@@ -5,16 +5,16 @@ import java.util.TimerTask;
 /**
  * Timer tick that hands the version check over to the UI thread.
  */
-class RefreshTimerTask extends TimerTask {
+class VersionCheckTimerTask extends TimerTask {
     final CapnhatActivity capnhatActivity;
 
-    RefreshTimerTask(CapnhatActivity activity) {
+    VersionCheckTimerTask(CapnhatActivity activity) {
         capnhatActivity = activity;
     }
 
     @Override
     public void run() {
         // Views may only be touched on the UI thread, so the work is posted there.
-        capnhatActivity.runOnUiThread(new VersionCheckRunnable(RefreshTimerTask.this));
+        capnhatActivity.runOnUiThread(new VersionCheckRunnable(VersionCheckTimerTask.this));
     }
 }
