@@ -34,7 +34,7 @@ class ChangedMessagesLoadListener implements com.google.firebase.database.ValueE
 		catch (Exception _e) {
 			_e.printStackTrace();
 		}
-		listener.activity.messageListView.setAdapter(new MessageAdapter2(listener.activity, listener.activity.messages));
+		listener.activity.messageListView.setAdapter(new MessageAdapter(listener.activity, listener.activity.messages));
 		((BaseAdapter)listener.activity.messageListView.getAdapter()).notifyDataSetChanged();
 		listener.activity.pushLastChat();
 	}

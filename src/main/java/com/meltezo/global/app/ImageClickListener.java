@@ -4,10 +4,10 @@ import android.view.View;
 
 class ImageClickListener implements View.OnClickListener {
 
-    final MessageAdapter2 adapter;
+    final MessageAdapter adapter;
     private final int position;
 
-    ImageClickListener(MessageAdapter2 adapter, int position) {
+    ImageClickListener(MessageAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

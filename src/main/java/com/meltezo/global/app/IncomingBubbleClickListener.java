@@ -4,10 +4,10 @@ import android.view.View;
 
 class IncomingBubbleClickListener implements View.OnClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    IncomingBubbleClickListener(MessageAdapter2 owner, int position) {
+    IncomingBubbleClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

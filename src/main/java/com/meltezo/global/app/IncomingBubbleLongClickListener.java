@@ -4,10 +4,10 @@ import android.view.View;
 
 class IncomingBubbleLongClickListener implements View.OnLongClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    IncomingBubbleLongClickListener(MessageAdapter2 owner, int position) {
+    IncomingBubbleLongClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 class IncomingImageLongClickListener implements View.OnLongClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    IncomingImageLongClickListener(MessageAdapter2 owner, int position) {
+    IncomingImageLongClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 class IncomingTextClickListener implements View.OnClickListener {
 
-    final MessageAdapter2 adapter;
+    final MessageAdapter adapter;
     private final int position;
 
-    IncomingTextClickListener(MessageAdapter2 adapter, int position) {
+    IncomingTextClickListener(MessageAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

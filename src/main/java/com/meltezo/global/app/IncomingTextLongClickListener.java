@@ -4,10 +4,10 @@ import android.view.View;
 
 class IncomingTextLongClickListener implements View.OnLongClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    IncomingTextLongClickListener(MessageAdapter2 owner, int position) {
+    IncomingTextLongClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 class ItemOpenUrlClickListener implements View.OnClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    ItemOpenUrlClickListener(MessageAdapter2 owner, int position) {
+    ItemOpenUrlClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

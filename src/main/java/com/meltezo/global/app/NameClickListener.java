@@ -4,10 +4,10 @@ import android.view.View;
 
 class NameClickListener implements View.OnClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    NameClickListener(MessageAdapter2 owner, int position) {
+    NameClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 class NameLongClickListener implements View.OnLongClickListener {
 
-    final MessageAdapter2 adapter;
+    final MessageAdapter adapter;
     private final int position;
 
-    NameLongClickListener(MessageAdapter2 adapter, int position) {
+    NameLongClickListener(MessageAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

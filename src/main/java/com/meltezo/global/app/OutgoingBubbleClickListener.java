@@ -4,10 +4,10 @@ import android.view.View;
 
 class OutgoingBubbleClickListener implements View.OnClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    OutgoingBubbleClickListener(MessageAdapter2 owner, int position) {
+    OutgoingBubbleClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 class OutgoingBubbleLongClickListener implements View.OnLongClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    OutgoingBubbleLongClickListener(MessageAdapter2 owner, int position) {
+    OutgoingBubbleLongClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 class OutgoingImageLongClickListener implements View.OnLongClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    OutgoingImageLongClickListener(MessageAdapter2 owner, int position) {
+    OutgoingImageLongClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

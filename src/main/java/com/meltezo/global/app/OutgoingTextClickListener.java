@@ -4,10 +4,10 @@ import android.view.View;
 
 class OutgoingTextClickListener implements View.OnClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    OutgoingTextClickListener(MessageAdapter2 owner, int position) {
+    OutgoingTextClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

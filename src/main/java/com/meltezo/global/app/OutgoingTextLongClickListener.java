@@ -4,10 +4,10 @@ import android.view.View;
 
 class OutgoingTextLongClickListener implements View.OnLongClickListener {
 
-    final MessageAdapter2 owner;
+    final MessageAdapter owner;
     private final int position;
 
-    OutgoingTextLongClickListener(MessageAdapter2 owner, int position) {
+    OutgoingTextLongClickListener(MessageAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -16,13 +16,13 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class MessageAdapter2 extends BaseAdapter {
+public class MessageAdapter extends BaseAdapter {
 	
 	final ChatActivity activity;
 	
 	ArrayList<HashMap<String, Object>> messages;
 	
-	public MessageAdapter2 (ChatActivity activity, ArrayList _arr) {
+	public MessageAdapter (ChatActivity activity, ArrayList _arr) {
 		this.activity = activity;
 		messages = _arr;
 		
