@@ -131,19 +131,13 @@ public class MessageAdapter extends BaseAdapter {
 			}
 			outgoingMessageLayout.setVisibility(View.GONE);
 			incomingMessageLayout.setVisibility(View.VISIBLE);
-			if (((_position + 1) < activity.messages.size())) {
-				if (activity.messages.get((int)(_position + 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
-					avatarImage.setVisibility(View.INVISIBLE);
-					userNameText.setVisibility(View.GONE);
-					if ((_position - 1) > -1) {
-						if (activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
-							topSpaceLayout.setVisibility(View.GONE);
-							bottomSpaceLayout.setVisibility(View.GONE);
-						}
-						else {
-							topSpaceLayout.setVisibility(View.GONE);
-							bottomSpaceLayout.setVisibility(View.VISIBLE);
-						}
+			if ((_position + 1) < activity.messages.size() && activity.messages.get((int)(_position + 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
+				avatarImage.setVisibility(View.INVISIBLE);
+				userNameText.setVisibility(View.GONE);
+				if ((_position - 1) > -1) {
+					if (activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
+						topSpaceLayout.setVisibility(View.GONE);
+						bottomSpaceLayout.setVisibility(View.GONE);
 					}
 					else {
 						topSpaceLayout.setVisibility(View.GONE);
@@ -151,26 +145,19 @@ public class MessageAdapter extends BaseAdapter {
 					}
 				}
 				else {
-					avatarImage.setVisibility(View.VISIBLE);
-					userNameText.setVisibility(View.VISIBLE);
-					if ((_position - 1) > -1 && activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
-						topSpaceLayout.setVisibility(View.VISIBLE);
-						bottomSpaceLayout.setVisibility(View.GONE);
-					}
-					else {
-						topSpaceLayout.setVisibility(View.VISIBLE);
-						bottomSpaceLayout.setVisibility(View.VISIBLE);
-					}
+					topSpaceLayout.setVisibility(View.GONE);
+					bottomSpaceLayout.setVisibility(View.VISIBLE);
 				}
 			}
 			else {
 				avatarImage.setVisibility(View.VISIBLE);
 				userNameText.setVisibility(View.VISIBLE);
-				topSpaceLayout.setVisibility(View.VISIBLE);
 				if ((_position - 1) > -1 && activity.messages.get((int)(_position - 1)).get("nguoidung").toString().contains(activity.messages.get(_position).get("nguoidung").toString())) {
+					topSpaceLayout.setVisibility(View.VISIBLE);
 					bottomSpaceLayout.setVisibility(View.GONE);
 				}
 				else {
+					topSpaceLayout.setVisibility(View.VISIBLE);
 					bottomSpaceLayout.setVisibility(View.VISIBLE);
 				}
 			}
