@@ -2,6 +2,7 @@ package com.meltezo.global.app;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -199,9 +200,13 @@ public class TaifirebaseActivity extends AppCompatActivity {
 		super.onRequestPermissionsResult(_requestCode, _permissions, _grantResults);
 		switch (_requestCode) {
 			case 1000 :
-			// The download starts whether the permission was granted or refused; the grant results
-			// are not checked.
-			startDownload();
+			// Without read access the Downloads listings count nothing, so a refusal closes the
+			// screen instead of starting a download whose outcome could not be told.
+			if (_grantResults.length > 0 && _grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+				startDownload();
+			} else {
+				finish();
+			}
 			break;
 			default:
 			break;

@@ -2,6 +2,7 @@ package com.meltezo.global.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -76,6 +78,15 @@ public class TaifirebaseActivityTest {
 		assertEquals(View.GONE, shown(R.id.emptyLayout));
 		assertEquals(View.GONE, shown(R.id.listLayout));
 		assertEquals(View.GONE, shown(R.id.headerLayout));
+	}
+
+	@Test
+	public void refusedStoragePermissionStartsNoDownload() {
+		shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+		open();
+		activity.onRequestPermissionsResult(1000, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+		assertNull(shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
